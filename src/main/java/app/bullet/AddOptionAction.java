@@ -1,0 +1,34 @@
+package app.bullet;
+
+import ad.Function0;
+import ad.Function1;
+import ad.Function2;
+
+import bd.Lambda;
+
+import nc.Unit;
+
+/**
+ * Calls onAdd with true and option 0, then calls onDismiss with false.
+ */
+final class AddOptionAction extends Lambda implements Function0 {
+    final Function2 onAdd;
+    final Function1 onDismiss;
+
+    AddOptionAction(Function2 function2, Function1 function1) {
+        super(0);
+        this.onAdd = function2;
+        this.onDismiss = function1;
+    }
+
+    public final void onSelect() {
+        this.onAdd.o(Boolean.TRUE, 0);
+        this.onDismiss.i(Boolean.FALSE);
+    }
+
+    @Override // ad.Function0
+    public Object c() {
+        onSelect();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.bullet;
+
+import com.seltatix.curricuculumvitae.R;
+
+import k0.e_2;
+
+import m0.r_2;
+
+/**
+ * Icon of the close button
+ */
+final class CloseButton extends bd.q_2 implements ad.p_2 {
+    final long color;
+    final BulletDialog bulletDialog;
+
+    CloseButton(BulletDialog bulletDialog, long primary) {
+        super(2);
+        this.bulletDialog = bulletDialog;
+        color = primary;
+    }
+
+    /**
+     * Draws the close icon tinted with the primary color. Its localized string is passed to the
+     * icon and can serve as its content description.
+     */
+    public final void drawCloseLabel(o0.l_2 $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.t()) {
+            $composer.z();
+        } else {
+            if (o0.o_2.G()) {
+                o0.o_2.S(1396115997, $changed, -1, "com.seltatix.curricuculumvitae.listappal.SelectBulletDialog.EditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelectBulletDialog.kt:93)");
+            }
+
+            // The icon comes from the same icon set as the erase icon, so both buttons match in
+            // style.
+            r_2.b(e_2.a(j0.a_2.a.a()), bulletDialog.getContext().getString(R.string.close), null, color, $composer, 0, 4);
+
+            if (o0.o_2.G()) {
+                o0.o_2.R();
+            }
+        }
+    }
+
+    @Override
+    public Object o(Object var1, Object var2) {
+        drawCloseLabel((o0.l_2) var1, ((Number) var2).intValue());
+
+        return nc.v_2.a;
+    }
+}

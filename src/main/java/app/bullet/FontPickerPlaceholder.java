@@ -1,0 +1,7 @@
+package app.bullet;
+
+/**
+ * Has no members and is not used by the dialog code.
+ */
+public class FontPickerPlaceholder {
+}

@@ -1,0 +1,40 @@
+package app.bullet;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import o0.o1_2;
+
+/**
+ * Receives the crop result; a non-null Uri refreshes the painter before the stored Uri is updated.
+ */
+final class OnCropResult extends bd.q_2 implements ad.l_2 {
+    final a5.b_2 painter;
+    final Context context;
+    final o1_2 photoUri;
+
+    OnCropResult(a5.b_2 pt, Context context, o1_2 photoUri) {
+        this.painter = pt;
+        this.context = context;
+        this.photoUri = photoUri;
+        super(1);
+    }
+
+    public final void onResult(Uri uri) {
+        if (uri != null) {
+            painter.c();
+            painter.d();
+            PhotoEditor.updatePhotoUri(photoUri, uri);
+        } else {
+            // Null means the crop was cancelled or returned no data.
+            Toast.makeText(context, "Fail", 0).show();
+        }
+    }
+
+    @Override
+    public Object i(Object o) {
+        onResult((Uri) o);
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.bullet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Close button callback; hides the dialog without saving.
+ */
+final class ReorderTitlesCancel extends Lambda implements Function0 {
+    final Function1 onHide;
+
+
+    ReorderTitlesCancel(Function1 $onHide) {
+        super(0);
+        this.onHide = $onHide;
+    }
+
+    public final void dismiss() {
+        this.onHide.invoke(false);
+    }
+
+    @Override
+    public Object invoke() {
+        dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.bullet;
+
+/**
+ * Opens settings submenu 2 (bullet), then calls onDimiss with false.
+ */
+final class SelectBulletAction extends bd.q_2 implements ad.a_2 {
+   final ad.p_2 onSettingMenu;
+   final ad.l_2 onDimiss;
+
+   SelectBulletAction(ad.p_2 onSettingMenu, ad.l_2 onDimiss) {
+      super(0);
+      this.onSettingMenu = onSettingMenu;
+      this.onDimiss = onDimiss;
+   }
+
+   public final void a() {
+      this.onSettingMenu.o(Boolean.TRUE, 2);
+      this.onDimiss.i(Boolean.FALSE);
+   }
+
+   @Override
+   public Object c() {
+      this.a();
+      return nc.v_2.a;
+   }
+}

@@ -1,0 +1,23 @@
+package app.composables;
+
+/**
+ * Appends a blank row; blank rows are never written on save.
+ */
+final class AddEmptyEntryAction extends bd.q_2 implements ad.a_2 {
+    final y0.l_2 $entries;
+
+    AddEmptyEntryAction(y0.l_2 entries) {
+        super(0);
+        this.$entries = entries;
+    }
+
+    public final void invoke() {
+        this.$entries.add(new IdiomEntry("", ""));
+    }
+
+    @Override
+    public Object c() {
+        invoke();
+        return nc.v_2.a;
+    }
+}

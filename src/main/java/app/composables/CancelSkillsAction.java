@@ -1,0 +1,31 @@
+package app.composables;
+
+import app.bullet.SectionsSettings;
+
+import o0.o1_2;
+
+/**
+ * Reopens editing: clears the saved mark in settings and in the screen state.
+ */
+final class CancelSkillsAction extends bd.q_2 implements ad.a_2 {
+    final SectionsSettings settings;
+
+    final o1_2 editing;
+
+    CancelSkillsAction(final SectionsSettings sectionsSettings, final o1_2 savedState) {
+        super(0);
+        this.settings = sectionsSettings;
+        this.editing = savedState;
+    }
+
+    public final void cancelEdit() {
+        this.settings.setCompetence(false);
+        CompetencesScreen.setFlag(this.editing, false);
+    }
+
+    @Override
+    public Object c() {
+        cancelEdit();
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.composables;
+
+/**
+ * Mask 59 keeps every field except city (bit 4); no change if the entry is no longer present.
+ */
+final class CitySetter extends bd.q_2 implements ad.l_2 {
+final y0.l_2 val$items;
+final ExperienceItem val$item;
+CitySetter(y0.l_2 items, ExperienceItem experienceItem) {
+    super(1);
+    this.val$items = items;
+    this.val$item = experienceItem;
+}
+public final void update(String newValue) {
+    bd.p_2.f(newValue, "newValue");
+    int indexOf = this.val$items.indexOf(this.val$item);
+    if (indexOf != -1) {
+        this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, null, null, newValue, null, null, null, 59, null));
+    }
+}
+@Override
+public  Object i(Object obj) {
+    update((String) obj);
+    return nc.v_2.a;
+}
+
+}

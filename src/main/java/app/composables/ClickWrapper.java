@@ -1,0 +1,28 @@
+package app.composables;
+
+import ad.Function0;
+import bd.Lambda;
+import nc.Unit;
+
+/**
+ * Wraps the caller's click callback so the wrapper can be remembered by the composer and replaced
+ * only when the callback changes.
+ */
+final class ClickWrapper extends Lambda implements Function0 {
+    ClickWrapper(final Function0 callback) {
+        super(0);
+        onClick = callback;
+    }
+
+    public final void invokeAction() {
+        onClick.c();
+    }
+
+    @Override
+    public Object c() {
+        invokeAction();
+        return Unit.a;
+    }
+
+    final Function0 onClick;
+}

@@ -1,0 +1,41 @@
+package app.composables;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Replaces the entry's company in place, keeping its position in the list.
+ */
+final class CompanyChangedListener extends Lambda implements Function1 {
+    CompanyChangedListener(SnapshotStateList $references, FlowerData $it) {
+        super(1);
+        this.$references = $references;
+        this.$it = $it;
+    }
+
+    public final void updateCompany(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        int index = $references.indexOf($it);
+        // If the entry is no longer in the list, the change is dropped.
+        if (index != -1) {
+            // Mask 27 takes every field except company from the current entry.
+            $references.set(index, FlowerData.copy$default($it, (String)null, (String)null, it, (String)null, (String)null, 27, (Object)null));
+        }
+
+    }
+
+    final SnapshotStateList $references;
+    final FlowerData $it;
+
+    @Override
+    public Object invoke(Object value) {
+        this.updateCompany((String)value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.composables;
+
+/**
+ * Replaces the entry with a copy holding the new date.
+ */
+final class DateUpdater
+        extends bd.q_2
+        implements ad.l_2 {
+    final y0.l_2 entries;
+    final FlowerData entry;
+
+    DateUpdater( y0.l_2 entries,  FlowerData entry) {
+        super(1);
+        this.entries = entries;
+        this.entry = entry;
+    }
+
+    public final void updateDate(String newValue) {
+        int idx = entries.indexOf(entry);
+        // Does nothing if the entry is no longer in the list.
+        if (idx != -1) {
+            // Mask 5 keeps the old title and text.
+            entries.set(idx, FlowerData.copyDefault(entry, null, newValue, null, 5, null));
+        }
+    }
+
+    @Override
+    public Object i(Object value) {
+        updateDate((String) value);
+        return nc.v_2.a;
+    }
+}

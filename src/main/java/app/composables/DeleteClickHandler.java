@@ -1,0 +1,27 @@
+package app.composables;
+
+import ad.Function0;
+import bd.Lambda;
+import nc.Unit;
+
+/**
+ * Wraps the delete callback for caching; invoking it only forwards to onClick.
+ */
+final class DeleteClickHandler extends Lambda implements Function0 {
+    final Function0 onClick;
+
+    DeleteClickHandler(Function0 onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    public final void invokeDeleteClick() {
+        this.onClick.c();
+    }
+
+    @Override
+    public Object c() {
+        invokeDeleteClick();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.composables;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Replaces the entry's e-mail in place, keeping its position in the list.
+ */
+final class EmailChangedListener extends Lambda implements Function1 {
+    EmailChangedListener(SnapshotStateList $references, FlowerData $it) {
+        super(1);
+        this.$references = $references;
+        this.$it = $it;
+    }
+
+    public final void updateEmail(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        int index = $references.indexOf($it);
+        // If the entry is no longer in the list, the change is dropped.
+        if (index != -1) {
+            // Mask 23 takes every field except e-mail from the current entry.
+            $references.set(index, FlowerData.copy$default($it, (String)null, (String)null, (String)null, it, (String)null, 23, (Object)null));
+        }
+
+    }
+
+    final SnapshotStateList $references;
+    final FlowerData $it;
+
+    @Override
+    public Object invoke(Object value) {
+        this.updateEmail((String)value);
+        return Unit.INSTANCE;
+    }
+}

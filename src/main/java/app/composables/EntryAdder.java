@@ -1,0 +1,25 @@
+package app.composables;
+
+/**
+ * Appends a blank entry to the edited list; nothing is written to the database.
+ */
+final class EntryAdder
+        extends bd.q_2
+        implements ad.a_2 {
+    final y0.l_2 entries;
+
+    EntryAdder( y0.l_2 entries) {
+        super(0);
+        this.entries = entries;
+    }
+
+    public final void addEntry() {
+        entries.add(new FlowerData("", "", ""));
+    }
+
+    @Override
+    public Object c() {
+        addEntry();
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.composables;
+
+/**
+ * Removes the first entry equal to this one, so with duplicates either may go.
+ */
+final class EntryRemover
+        extends bd.q_2
+        implements ad.a_2 {
+    final y0.l_2 entries;
+    final FlowerData entry;
+
+    EntryRemover( y0.l_2 entries,  FlowerData entry) {
+        super(0);
+        this.entries = entries;
+        this.entry = entry;
+    }
+
+    public final void removeEntry() {
+        entries.remove(entry);
+    }
+
+    @Override
+    public Object c() {
+        removeEntry();
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.composables;
+
+import app.bullet.SectionsSettings;
+
+import o0.o1_2;
+
+/**
+ * Clears the saved flag both in settings and in screen state, so the editing buttons show again.
+ */
+final class HideDialogAction extends bd.q_2 implements ad.a_2 {
+    final o1_2 $watermark$delegate;
+    final SectionsSettings $watermarkSettings;
+
+    HideDialogAction(SectionsSettings sectionsSettings, o1_2 savedFlag) {
+        super(0);
+        this.$watermarkSettings = sectionsSettings;
+        this.$watermark$delegate = savedFlag;
+    }
+
+    public final void invoke() {
+        this.$watermarkSettings.setLanguageSaved(false);
+        LanguageScreen.isOpen$setValue(this.$watermark$delegate, false);
+    }
+
+    @Override
+    public Object c() {
+        invoke();
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.composables;
+
+/**
+ * Replaces the edited row with a copy holding the new language; if the row has since been removed
+ * or changed, the edit is dropped.
+ */
+final class IdiomValueUpdater extends bd.q_2 implements ad.l_2 {
+    final y0.l_2 $entries;
+    final IdiomEntry $entry;
+
+    IdiomValueUpdater(y0.l_2 entries, IdiomEntry entry) {
+        super(1);
+        this.$entries = entries;
+        this.$entry = entry;
+    }
+
+    public final void invoke(String newValue) {
+        bd.p_2.f(newValue, "newValue");
+        int indexOf = this.$entries.indexOf(this.$entry);
+        if (indexOf != -1) {
+            this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, newValue, (String) null, 2, (Object) null));
+        }
+    }
+
+    @Override
+    public Object i(Object obj) {
+        invoke((String) obj);
+        return nc.v_2.a;
+    }
+}

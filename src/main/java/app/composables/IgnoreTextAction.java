@@ -1,0 +1,22 @@
+package app.composables;
+
+/**
+ * Shared callback for the value field, which only changes through the picker.
+ */
+final class IgnoreTextAction extends bd.q_2 implements ad.l_2 {
+    public static final IgnoreTextAction INSTANCE = new IgnoreTextAction();
+
+    IgnoreTextAction() {
+        super(1);
+    }
+
+    public final void ignoreText(String it) {
+        // Typed text is discarded
+    }
+
+    @Override
+    public Object i(Object arg) {
+        this.ignoreText((String) arg);
+        return nc.v_2.a;
+    }
+}

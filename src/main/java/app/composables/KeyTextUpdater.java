@@ -1,0 +1,26 @@
+package app.composables;
+
+import app.bullet.StringCallback;
+
+/**
+ * Applies a language picked from the dialog to this row, keeping its value; does nothing if the
+ * row is no longer in the list.
+ */
+public final class KeyTextUpdater implements StringCallback {
+    final y0.l_2 $entries;
+    final IdiomEntry $entry;
+
+    KeyTextUpdater(y0.l_2 entries, IdiomEntry entry) {
+        this.$entries = entries;
+        this.$entry = entry;
+    }
+
+    @Override
+    public void onTextSelected(String selectedText) {
+        bd.p_2.f(selectedText, "selectedText");
+        int indexOf = this.$entries.indexOf(this.$entry);
+        if (indexOf != -1) {
+            this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, selectedText, (String) null, 2, (Object) null));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.composables;
+
+import ad.Function0;
+import bd.Lambda;
+import nc.Unit;
+
+/**
+ * Delete-callback wrapper for the two-button row; invoking it only forwards to onClick.
+ */
+final class LittleDeleteClickHandler extends Lambda implements Function0 {
+    final Function0 onClick;
+
+    LittleDeleteClickHandler(Function0 onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    public final void invokeLittleDeleteClick() {
+        this.onClick.c();
+    }
+
+    @Override
+    public Object c() {
+        invokeLittleDeleteClick();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.composables;
+
+import ad.Function0;
+import bd.Lambda;
+import nc.Unit;
+
+/**
+ * Save-callback wrapper for the two-button row; invoking it only forwards to onClick.
+ */
+final class LittleSavedClickHandler extends Lambda implements Function0 {
+    final Function0 onClick;
+
+    LittleSavedClickHandler(Function0 onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    public final void invokeLittleSavedClick() {
+        this.onClick.c();
+    }
+
+    @Override
+    public Object c() {
+        invokeLittleSavedClick();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.composables;
+
+/**
+ * Shared callback that accepts and discards text, used where the field must not be edited
+ * directly.
+ */
+final class NoOpStringCallback extends bd.q_2 implements ad.l_2 {
+    public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
+
+    NoOpStringCallback() {
+        super(1);
+    }
+
+    public final void invoke(String it) {
+        bd.p_2.f(it, "it");
+    }
+
+    @Override
+    public Object i(Object obj) {
+        invoke((String) obj);
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.composables;
+
+/**
+ * Shared callback that accepts and discards text from the value field, which is set only through
+ * the picker.
+ */
+final class NoOpStringHandler extends bd.q_2 implements ad.l_2
+{
+   public static final NoOpStringHandler INSTANCE  = new NoOpStringHandler();
+
+   NoOpStringHandler() { super(1); }
+
+   public final void ignore(String it) {bd.p_2.f(it, "it");}
+
+   @Override
+   public Object i(Object object)
+   {
+      this.ignore((String)object);
+      return nc.v_2.a;
+   }
+}

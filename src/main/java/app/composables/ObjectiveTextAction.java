@@ -1,0 +1,26 @@
+package app.composables;
+
+import o0.o1_2;
+
+/**
+ * Stores each text change of the field in the remembered objective state.
+ */
+final class ObjectiveTextAction extends bd.q_2 implements ad.l_2 {
+    final o1_2 objective;
+
+    ObjectiveTextAction(o1_2 objectiveState) {
+        super(1);
+        this.objective = objectiveState;
+    }
+
+    public final void applyText(String newValue) {
+        bd.p_2.f(newValue, "newValue");
+        this.objective.setValue(newValue);
+    }
+
+    @Override
+    public Object i(Object p1) {
+        applyText((String) p1);
+        return nc.v_2.a;
+    }
+}

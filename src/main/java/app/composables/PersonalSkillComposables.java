@@ -1,0 +1,17 @@
+package app.composables;
+
+import ad.p_2;
+import w0.c_2;
+
+public final class PersonalSkillComposables {
+    public static final PersonalSkillComposables INSTANCE = new PersonalSkillComposables();
+    /**
+     * Holds one shared composable instance built once at class load, keyed by the same number as
+     * the lambda's trace marker.
+     */
+    public static p_2 content = c_2.c(704539289, false, PersonalSkillLambda.INSTANCE);
+
+    public final p_2 getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,41 @@
+package app.composables;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Replaces the entry's profession in place, keeping its position in the list.
+ */
+final class ProfessionChangedListener extends Lambda implements Function1 {
+    ProfessionChangedListener(SnapshotStateList $references, FlowerData $it) {
+        super(1);
+        this.$references = $references;
+        this.$it = $it;
+    }
+
+    public final void updateProfession(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        int index = $references.indexOf($it);
+        // If the entry is no longer in the list, the change is dropped.
+        if (index != -1) {
+            // Mask 29 takes every field except profession from the current entry.
+            $references.set(index, FlowerData.copy$default($it, (String)null, it, (String)null, (String)null, (String)null, 29, (Object)null));
+        }
+
+    }
+
+    final SnapshotStateList $references;
+    final FlowerData $it;
+
+    @Override
+    public Object invoke(Object value) {
+        this.updateProfession((String)value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.composables;
+
+final class RemoveAction extends bd.q_2 implements ad.a_2 {
+    final y0.l_2 val$items;
+
+    final ExperienceItem val$item;
+RemoveAction(y0.l_2 items, ExperienceItem experienceItem) {
+    super(0);
+    this.val$items = items;
+    this.val$item = experienceItem;
+}
+public final void remove() {
+    // Removes the first entry equal to this one, which may be a duplicate in a different position.
+    this.val$items.remove(this.val$item);
+}
+@Override
+public  Object c() {
+    remove();
+    return nc.v_2.a;
+}
+
+}

@@ -1,0 +1,25 @@
+package app.composables;
+
+/**
+ * Removes the first row equal to this entry; removing the last row leaves the list empty.
+ */
+final class RemoveEntryAction extends bd.q_2 implements ad.a_2 {
+    final y0.l_2 $entries;
+    final IdiomEntry $entry;
+
+    RemoveEntryAction(y0.l_2 entries, IdiomEntry entry) {
+        super(0);
+        this.$entries = entries;
+        this.$entry = entry;
+    }
+
+    public final void invoke() {
+        this.$entries.remove(this.$entry);
+    }
+
+    @Override
+    public Object c() {
+        invoke();
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.composables;
+
+import ad.Function0;
+import bd.Lambda;
+import nc.Unit;
+
+/**
+ * Wraps the save callback for caching; invoking it only forwards to onClick.
+ */
+final class SaveClickHandler extends Lambda implements Function0 {
+    final Function0 onClick;
+
+    SaveClickHandler(Function0 onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    public final void invokeSaveClick() {
+        this.onClick.c();
+    }
+
+    @Override
+    public Object c() {
+        invokeSaveClick();
+        return Unit.a;
+    }
+}

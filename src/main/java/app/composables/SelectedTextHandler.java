@@ -1,0 +1,31 @@
+package app.composables;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.bullet.StringCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes a picked value into the entry, keeping its skill name.
+ */
+public final class SelectedTextHandler implements StringCallback {
+    final SnapshotStateList val$a;
+    final FlowerData val$b;
+
+    SelectedTextHandler(SnapshotStateList $a, FlowerData $b) {
+        this.val$a = $a;
+        this.val$b = $b;
+    }
+
+    @Override
+    public void onValue(String selectedText) {
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        int index$iv = this.val$a.indexOf(this.val$b);
+        // An index of -1 means the entry changed since the picker opened, and the choice is
+        // discarded.
+        if (index$iv != -1) {
+            this.val$a.set(index$iv, FlowerData.copyWithDefaults(this.val$b, null, selectedText, 1, null));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.composables;
+
+/**
+ * Replaces the edited row with a copy holding the new text; nothing happens if the row is already
+ * gone.
+ */
+final class SkillEditAction extends bd.q_2 implements ad.l_2 {
+    final y0.l_2 skills;
+
+    final SkillItem item;
+
+    SkillEditAction(y0.l_2 skillList, final SkillItem skillItem) {
+        super(1);
+        this.skills = skillList;
+        this.item = skillItem;
+    }
+
+    public final void applyText(String newValue) {
+        bd.p_2.f(newValue, "newValue");
+        int index = this.skills.indexOf(this.item);
+        if (index != -1) {
+            this.skills.set(index, this.item.copy(newValue));
+        }
+    }
+
+    @Override
+    public Object i(Object p1) {
+        applyText((String) p1);
+        return nc.v_2.a;
+    }
+}

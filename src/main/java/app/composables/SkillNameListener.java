@@ -1,0 +1,30 @@
+package app.composables;
+
+import app.bullet.StringCallback;
+
+/**
+ * Writes the skill picked in the dialog into the entry, keeping its value; ignored if the entry is
+ * gone.
+ */
+public final class SkillNameListener implements StringCallback
+{
+   final y0.l_2 list;
+   final SkillEntry entry;
+
+   SkillNameListener(final y0.l_2 list, final SkillEntry entry)
+   {
+      this.list = list;
+      this.entry = entry;
+   }
+   @Override
+   public void onValue(String selectedText)
+   {
+
+      bd.p_2.f(selectedText, "selectedText");
+
+      int indexOf = this.list.indexOf(this.entry);
+
+      if (indexOf != -1)
+         this.list.set(indexOf, SkillEntry.copyOf(this.entry, selectedText, null, 2, null));
+   }
+}

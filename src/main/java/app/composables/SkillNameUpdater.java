@@ -1,0 +1,31 @@
+package app.composables;
+
+/**
+ * Renames one row by swapping in a copy at its current index.
+ */
+final class SkillNameUpdater extends bd.q_2 implements ad.l_2 {
+    final y0.l_2 skills;
+    final SkillData skillData;
+
+    SkillNameUpdater(y0.l_2 list, SkillData skill) {
+        super(1);
+        this.skills = list;
+        this.skillData = skill;
+    }
+
+    public final void updateSkill(String newValue) {
+        bd.p_2.f(newValue, "newValue");
+        // Lookup is by value; after an earlier edit the captured old value may no longer be in the
+        // list, in which case the change is dropped.
+        int index = this.skills.indexOf(this.skillData);
+        if (index != -1) {
+            this.skills.set(index, this.skillData.copyWith(newValue));
+        }
+    }
+
+    @Override
+    public Object i(Object dataLambda) {
+        this.updateSkill((String) dataLambda);
+        return nc.v_2.a;
+    }
+}

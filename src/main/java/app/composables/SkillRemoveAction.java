@@ -1,0 +1,26 @@
+package app.composables;
+
+/**
+ * Removes the first row equal to this item, which may be another row with the same text.
+ */
+final class SkillRemoveAction extends bd.q_2 implements ad.a_2 {
+    final y0.l_2 skills;
+
+    final SkillItem item;
+
+    SkillRemoveAction(y0.l_2 skillList, final SkillItem skillItem) {
+        super(0);
+        this.skills = skillList;
+        this.item = skillItem;
+    }
+
+    public final void removeSkill() {
+        this.skills.remove(this.item);
+    }
+
+    @Override
+    public Object c() {
+        removeSkill();
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.composables;
+
+import ad.Function1;
+
+/**
+ * Replaces the row's item with the edited text. If the item is no longer in the list, the edit is
+ * dropped.
+ */
+final class SkillTextUpdateHandler extends bd.Lambda implements Function1 {
+
+    final y0.l_2 skills;
+
+    final SkillItem skillItem;
+
+    SkillTextUpdateHandler(y0.l_2 skills, SkillItem skillItem) {
+        super(1);
+        this.skills = skills;
+        this.skillItem = skillItem;
+    }
+
+    public final void updateSkill(String newValue) {
+        bd.Intrinsics.checkNotNullParameter(newValue, "newValue");
+        // indexOf matches by text, so with duplicates the first equal row is the one replaced.
+        int index = skills.indexOf(skillItem);
+        if (index != -1) {
+            skills.set(index, skillItem.copyWith(newValue));
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        updateSkill((String) value);
+        return nc.Unit.INSTANCE;
+    }
+
+}

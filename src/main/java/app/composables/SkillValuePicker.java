@@ -1,0 +1,25 @@
+package app.composables;
+
+import app.bullet.StringCallback;
+
+/**
+ * Writes a picked value into the entry, keeping its skill name.
+ */
+public final class SkillValuePicker implements StringCallback {
+    final y0.l_2 entries;
+    final SkillEntry entry;
+
+    SkillValuePicker(y0.l_2 entries, SkillEntry entry) {
+        this.entries = entries;
+        this.entry = entry;
+    }
+
+    @Override
+    public void onSelected(String selectedText) {
+        // Nothing is written if an equal entry is no longer present.
+        int index = this.entries.indexOf(this.entry);
+        if (index != -1) {
+            this.entries.set(index, SkillEntry.copyWithDefaults(this.entry, null, selectedText, 1, null));
+        }
+    }
+}

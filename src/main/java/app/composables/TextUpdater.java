@@ -1,0 +1,32 @@
+package app.composables;
+
+/**
+ * Replaces the entry with a copy holding the new text.
+ */
+final class TextUpdater
+        extends bd.q_2
+        implements ad.l_2 {
+    final y0.l_2 entries;
+    final FlowerData entry;
+
+    TextUpdater( y0.l_2 entries,  FlowerData entry) {
+        super(1);
+        this.entries = entries;
+        this.entry = entry;
+    }
+
+    public final void updateText(String newValue) {
+        int idx = entries.indexOf(entry);
+        // Does nothing if the entry is no longer in the list.
+        if (idx != -1) {
+            // Mask 3 keeps the old title and date.
+            entries.set(idx, FlowerData.copyDefault(entry, null, null, newValue, 3, null));
+        }
+    }
+
+    @Override
+    public Object i(Object value) {
+        updateText((String) value);
+        return nc.v_2.a;
+    }
+}

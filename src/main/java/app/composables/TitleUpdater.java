@@ -1,0 +1,32 @@
+package app.composables;
+
+/**
+ * Replaces the entry with a copy holding the new title.
+ */
+final class TitleUpdater
+        extends bd.q_2
+        implements ad.l_2 {
+    final y0.l_2 entries;
+    final FlowerData entry;
+
+    TitleUpdater( y0.l_2 entries,  FlowerData entry) {
+        super(1);
+        this.entries = entries;
+        this.entry = entry;
+    }
+
+    public final void updateTitle(String newValue) {
+        int idx = entries.indexOf(entry);
+        // Does nothing if the entry is no longer in the list.
+        if (idx != -1) {
+            // Mask 6 keeps the old date and text.
+            entries.set(idx, FlowerData.copyDefault(entry, newValue, null, null, 6, null));
+        }
+    }
+
+    @Override
+    public Object i(Object value) {
+        updateTitle((String) value);
+        return nc.v_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.composables;
+
+import app.bullet.StringCallback;
+
+/**
+ * Applies a picked value to this row, keeping its language; a stale row, not found by equality, is
+ * ignored.
+ */
+public final class ValueTextUpdater implements StringCallback {
+    final y0.l_2 $entries;
+    final IdiomEntry $entry;
+
+    ValueTextUpdater(y0.l_2 entries, IdiomEntry entry) {
+        this.$entries = entries;
+        this.$entry = entry;
+    }
+
+    @Override
+    public void onTextSelected(String selectedText) {
+        bd.p_2.f(selectedText, "selectedText");
+        int indexOf = this.$entries.indexOf(this.$entry);
+        if (indexOf != -1) {
+            this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, (String) null, selectedText, 1, (Object) null));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.encoding;
+
+import java.io.IOException;
+
+/**
+ * Writes item into buffer; a failure is reported as IOException.
+ */
+public interface ObjectEncoder {
+    void encode(Object item, Object buffer) throws IOException;
+}

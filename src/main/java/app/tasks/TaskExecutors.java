@@ -1,0 +1,19 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+import md.f0_2;
+
+/**
+ * Bundle of executors; where postToMainThread actually runs work is up to the implementation.
+ */
+public interface TaskExecutors {
+
+  f0_2 getBackgroundExecutor();
+
+  Executor getMainThreadExecutor();
+
+  void postToMainThread(Runnable runnable);
+
+  SerialExecutor getSerialExecutor();
+}

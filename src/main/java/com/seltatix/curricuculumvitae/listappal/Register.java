@@ -1,0 +1,56 @@
+package com.seltatix.curricuculumvitae.listappal;
+
+import adapter.PdfListAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.gms.ads.AdRequest;
+
+import java.util.ArrayList;
+
+import data.ResumeDataStore;
+
+import ui.binding.FragmentRegisterBinding;
+
+/**
+ * Lists saved resumes from the data store in a vertical list, with a banner ad above.
+ */
+public class Register extends Fragment {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Not attached to the container here; the fragment manager attaches the returned root.
+        FragmentRegisterBinding binding = FragmentRegisterBinding.inflate(inflater, container, false );
+        ConstraintLayout root = binding.getRoot();
+        // Configurar AdMob
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
+
+        ResumeDataStore dataStore = ResumeDataStore.getInstance(requireActivity());
+        // The store fills this list in place; an empty store leaves the list empty.
+        ArrayList result = new ArrayList<>();
+        dataStore.fillList(result);
+
+        PdfListAdapter adapter = new PdfListAdapter(requireActivity(), result, binding.recyclerView);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        // Fixed size only fits while adapter changes never resize the list view itself.
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setAdapter(adapter);
+
+        return root;
+    }
+}

@@ -1,0 +1,7 @@
+package consentform;
+
+/**
+ * Empty abstract type with no state or behaviour of its own.
+ */
+public abstract class ConsentState {
+}
