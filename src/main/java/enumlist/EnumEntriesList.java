@@ -40,7 +40,7 @@ final class EnumEntriesList extends AbstractList implements EnumEntryCollection,
     @Override
     public Enum get(int index) {
         // An index outside 0..size-1 throws IndexOutOfBoundsException.
-        AbstractList.Companion.checkElementIndex(index, this.entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.entries.length);
         return this.entries[index];
     }
 

@@ -1,28 +1,29 @@
 package http;
 
-import connection.Exchange;
+import okhttp3.internal.connection.Exchange;
 
 import errors.Exceptions;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import net.Interceptor;
-import net.Request;
-import net.RequestBody;
-import net.Response;
-import net.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 import runtime.Intrinsics;
 
-import stream.BufferedSink;
-import stream.Okio;
+import okio.BufferedSink;
+import okio.Okio;
 
 import text.Strings;
 
-import util.Util;
 
 /**
  * Last interceptor in the chain: writes the request over the exchange and reads the response
@@ -46,7 +47,7 @@ public final class CallServerInterceptor implements Interceptor {
       try {
          Intrinsics.checkNotNullParameter(chain, "chain");
          RealInterceptorChain realChain = (RealInterceptorChain)chain;
-         Exchange exchange = realChain.exchange();
+         Exchange exchange = realChain.getExchange$okhttp();
          Intrinsics.checkNotNull(exchange);
          Request request = realChain.request();
          RequestBody requestBody = request.body();
@@ -83,7 +84,7 @@ public final class CallServerInterceptor implements Interceptor {
                   exchange.noRequestBody();
                   // The body was never sent, so a non-multiplexed connection takes no further
                   // exchanges.
-                  if(!exchange.getConnection().isMultiplexed()) {
+                  if(!exchange.getConnection$okhttp().isMultiplexed$okhttp()) {
                      exchange.noNewExchangesOnConnection();
                   }
                }
@@ -101,7 +102,7 @@ public final class CallServerInterceptor implements Interceptor {
                throw e;
             }
 
-            if(!exchange.getHasFailure()) {
+            if(!exchange.getHasFailure$okhttp()) {
                throw e;
             }
 
@@ -120,7 +121,7 @@ public final class CallServerInterceptor implements Interceptor {
 
             // sentRequestMillis is taken before the headers are written. The received time is
             // taken after the headers are read.
-            Response response = responseBuilder.request(request).handshake(exchange.getConnection().handshake()).sentRequestAtMillis(sentRequestMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
+            Response response = responseBuilder.request(request).handshake(exchange.getConnection$okhttp().handshake()).sentRequestAtMillis(sentRequestMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
             int code = response.code();
             // Only one interim response is skipped. The headers after it are used as the final
             // response.
@@ -131,7 +132,7 @@ public final class CallServerInterceptor implements Interceptor {
                   exchange.responseHeadersStart();
                }
 
-               response = responseBuilder.request(request).handshake(exchange.getConnection().handshake()).sentRequestAtMillis(sentRequestMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
+               response = responseBuilder.request(request).handshake(exchange.getConnection$okhttp().handshake()).sentRequestAtMillis(sentRequestMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
                code = response.code();
             }
 
@@ -148,7 +149,7 @@ public final class CallServerInterceptor implements Interceptor {
             response = builder.build();
             // "Connection: close" on either the request or the response stops reuse of the
             // connection.
-            if(Strings.equals("close", response.request().header("Connection"), true) || Strings.equals("close", Response.header$default(response, "Connection", (String)null, 2, (Object)null), true)) {
+            if(Strings.equals("close", response.request().header("Connection"), true) || Strings.equals("close", response.header("Connection"), true)) {
                exchange.noNewExchangesOnConnection();
             }
 

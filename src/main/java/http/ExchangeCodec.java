@@ -1,12 +1,12 @@
 package http;
 
-import connection.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 
-import net.Request;
-import net.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import stream.Sink;
-import stream.Source;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Per-connection codec that writes request headers and body and reads response headers and body.

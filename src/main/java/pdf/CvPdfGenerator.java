@@ -122,7 +122,7 @@ public class CvPdfGenerator {
         boldTypeface = fontLoader1.getBoldTypeface();
     }
 
-    public void generate(String bDesc1, String titleBg2, String titleBg3, int i,
+    public void write(String bDesc1, String titleBg2, String titleBg3, int i,
                          PrintedPdfDocument printedPdfDocument, PdfDocument pdfDocument1) {
         // A given printed document is used for every page; otherwise pdfDocument1 is used.
         if (printedPdfDocument != null) {

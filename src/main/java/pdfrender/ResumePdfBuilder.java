@@ -78,13 +78,13 @@ public final class ResumePdfBuilder {
     }
 
     // main method driving renderer
-    public final void render(String backgroundColor, int backgroundType, PdfDocument pdf) {
+    public final void write(String backgroundColor, int backgroundType, PdfDocument pdf) {
         // load fonts, paints and texts
         this.loadResources();
 
         ArrayList filtros;
         ArrayList lista;
-        lista = SectionListBuilder.rows;
+        lista = ResumeDocumentBuilder.items;
 
         PdfDocument.PageInfo maquinaD;
         PdfDocument.Page pagina;
@@ -94,8 +94,8 @@ public final class ResumePdfBuilder {
 
         ArrayList sobremilist;
 
-        filtros = SectionListBuilder.filters;
-        sobremilist = ResumeDocumentBuilder.sections;
+        filtros = ResumeDocumentBuilder.items;
+        sobremilist = SectionListBuilder.items;
 
         ContactLinesDrawer contactLinesDrawer = new ContactLinesDrawer(this.context, this.bodyTypeface);
 
@@ -283,15 +283,15 @@ public final class ResumePdfBuilder {
 
     // loads necessary resources for pdf creation
     private void loadResources(){
-        this.sobremi = this.textLoader.MiText();
+        this.sobremi = this.textLoader.readLastProfileRow();
 
         // The page width is whatever getRegionCode returns.
         this.pageWidth= this.dimensions.getRegionCode();
         this.fillPaint.setColor(-1);
         this.fillPaint.setFilterBitmap(true);
         this.fillPaint.setDither(true);
-        titleTypeface = this.fontLoader.loadTitleTypeface();
-        bodyTypeface = this.fontLoader.loadBodyTypeface();
+        titleTypeface = this.fontLoader.getBodyTypeface();
+        bodyTypeface = this.fontLoader.getBoldTypeface();
         // The paints are rebuilt on every render, replacing those made in the constructor; title
         // and small are 12, body is 13.
         TextPaint smallText = PaintFactory.GetTypeFaceFont(this.bodyTypeface, 12);

@@ -106,16 +106,16 @@ public class CvPdfWriter {
 
         //load font families
         FontLoader fontLoader = new FontLoader(context);
-        baseTypeface = fontLoader.getBaseTypeface();
-        smallTypeface = fontLoader.getSmallTypeface();
-        titleTypeface = fontLoader.getTitleTypeface();
+        baseTypeface = fontLoader.getBodyTypeface();
+        smallTypeface = fontLoader.getBodyTypeface();
+        titleTypeface = fontLoader.getBoldTypeface();
     }
 
     /**
      * The value 100 for i adds a cover page first. The document that is not null is the one
      * written to.
      */
-    public void writeDocument(String str, int i, PrintedPdfDocument printedPdfDocument, PdfDocument mPdfDocument) {
+    public void write(String str, int i, PrintedPdfDocument printedPdfDocument, PdfDocument mPdfDocument) {
 
         if (printedPdfDocument != null) {
             printedDocument = printedPdfDocument;

@@ -97,7 +97,7 @@ public class TransportRuntime implements TransportSender {
   public void send(TransportRequest request, ScheduleCallback callback) {
     // The stored context takes its priority from the event, replacing the default priority the
     // context was built with.
-    eventStore.schedule(
+    eventStore.send(
         request.getTransportContext().withPriority(request.getEvent().getPriority()),
         createJobInfo(request),
         callback);

@@ -140,7 +140,7 @@ public class ColorOptionsDialog extends Dialog {
      * one.
      */
     private Integer indexOfItem(SixFieldValue item) {
-        return itemIds.indexOf(item.getSecond());
+        return itemIds.indexOf(item.getThird());
     }
 
     /**

@@ -118,7 +118,7 @@ public final class ReorderTitlesScreen {
                 }
 
                 public final Integer indexOf(SixFieldValue item) {
-                    return ReorderTitlesScreen.this.titles.indexOf(item.getSecond());
+                    return ReorderTitlesScreen.this.titles.indexOf(item.getThird());
                 }
 
                 @Override
@@ -166,7 +166,7 @@ public final class ReorderTitlesScreen {
         SectionLabels strings = new SectionLabels(this.context);
         // Titles are reloaded and re-sorted on every recomposition, so the list always reflects
         // the stored order.
-        this.viewModel.loadTitles(this.items, strings.getLabels());
+        this.viewModel.addVisibleItems(this.items, strings.getSectionTitles());
         sortTitles(this.items);
 
         // Adapter, layout manager and touch helper are new on each composition and are handed down

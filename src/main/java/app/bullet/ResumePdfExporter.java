@@ -11,15 +11,12 @@ import app.pdf4.PdfResumeGenerator;
 import pdfrender.ResumePdfBuilder;
 import resume.CvPdfWriter;
 import ticket.pdf.PdfReportWriter;
-import color.ColorPdfWriter;
 import section.SectionPdfWriter;
 import document.DocumentPdfWriter;
-import table.TablePdfWriter;
 import listing.ListPdfWriter;
 import photo.PhotoPdfWriter;
 import layout.LayoutPdfWriter;
 import text.TextPdfWriter;
-import banner.BannerPdfWriter;
 import footer.FooterPdfWriter;
 
 /**
@@ -53,7 +50,7 @@ public class ResumePdfExporter {
             resumePdfBuilder.write(dataSource.getPrimaryColor(), dataSource.getRssState(), pdfDocument);
         } else if (style == 2) {
             // Style 2 takes the fixed text colors as well as the stored primary color.
-            ColorPdfWriter colorPdfWriter = new ColorPdfWriter(context);
+            pdf.CvPdfGenerator colorPdfWriter = new pdf.CvPdfGenerator(context);
             colorPdfWriter.write(textColor, secondaryColor, dataSource.getPrimaryColor(), dataSource.getRssState(), document, pdfDocument);
         } else if (style == 3) {
             SectionPdfWriter sectionPdfWriter = new SectionPdfWriter(context);
@@ -71,7 +68,7 @@ public class ResumePdfExporter {
             DocumentPdfWriter documentPdfWriter = new DocumentPdfWriter(context);
             documentPdfWriter.write(dataSource.getBodyColor(), dataSource.getRssState(), document, pdfDocument);
         } else if (style == 8) {
-            TablePdfWriter tablePdfWriter = new TablePdfWriter(context);
+            app.pdf5.PdfReportBuilder tablePdfWriter = new app.pdf5.PdfReportBuilder(context);
             tablePdfWriter.write(dataSource.getTextColor(), dataSource.getRssState(), document, pdfDocument);
         } else if (style == 9) {
             // Style 9 uses a different PdfReportWriter class from style 5 with the same simple
@@ -94,7 +91,7 @@ public class ResumePdfExporter {
             PdfReportBuilder reportBuilder = new PdfReportBuilder(context);
             reportBuilder.write(dataSource.getBodyColor(), dataSource.getRssState(), document, pdfDocument);
         } else if (style == 15) {
-            BannerPdfWriter bannerPdfWriter = new BannerPdfWriter(context);
+            pdf.render.PdfReportBuilder bannerPdfWriter = new pdf.render.PdfReportBuilder(context);
             bannerPdfWriter.write(dataSource.getHighlightColor(), dataSource.getRssState(), document, pdfDocument);
         } else if (style == 16) {
             PdfExporter pdfExporter = new PdfExporter(context);

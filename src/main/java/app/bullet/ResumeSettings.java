@@ -270,7 +270,7 @@ public class ResumeSettings {
         clearOrder();
         SharedPreferences.Editor edit = context.getSharedPreferences("orden", 0).edit();
         for (int i = 0; i < arrayList.size(); i++) {
-            orderList.add(((SixFieldValue) arrayList.get(i)).getSecond());
+            orderList.add(((SixFieldValue) arrayList.get(i)).getThird());
         }
         // An empty list stores "", which getOrderArray later returns as [""] rather than null.
         edit.putString("neworden", TextUtils.join(",", orderList));

@@ -256,7 +256,7 @@ public final class SelectBulletCompose {
                 this.selectedState = selectedState;
             }
 
-            public final void invoke() {
+            public final void invokeAction() {
                 SelectBulletCompose.setSelectedText(selectedState, bullet);
                 // The state is updated before saving, so the radio buttons reflect the new choice
                 // even if saving is slow.
@@ -265,7 +265,7 @@ public final class SelectBulletCompose {
 
             @Override
             public Object c() {
-                invoke();
+                invokeAction();
                 return Unit.a;
             }
         }

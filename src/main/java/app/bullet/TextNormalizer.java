@@ -5,14 +5,25 @@ import android.text.SpannableString;
 
 import links.ClickableLinkSpan;
 import kotlin.jvm.internal.Intrinsics;
-import styling.StyleSpan;
+import android.text.style.StyleSpan;
 
 public final class TextNormalizer {
     private final Context context;
+    private final ResumeSettings settings;
 
     public TextNormalizer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
+        this.settings = new ResumeSettings(context);
+    }
+
+    /**
+     * Puts the saved bullet in place of the zero-width space that marks a list row. A one-character
+     * bullet keeps the text length, which the layout engines rely on.
+     */
+    public final String normalize(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        return text.replace("\u200B", settings.getBullet());
     }
 
     /**

@@ -11,13 +11,13 @@ final class AddEmptyEntryAction extends bd.q_2 implements ad.a_2 {
         this.$entries = entries;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         this.$entries.add(new IdiomEntry("", ""));
     }
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return nc.v_2.a;
     }
 }

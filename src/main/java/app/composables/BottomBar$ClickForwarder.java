@@ -16,13 +16,13 @@ final class BottomBar$ClickForwarder extends Lambda implements Function0 {
         this.onClick = onClick;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         this.onClick.c();
     }
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return Unit.a;
     }
 }

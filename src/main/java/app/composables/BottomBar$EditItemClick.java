@@ -25,7 +25,7 @@ final class BottomBar$EditItemClick extends Lambda implements Function0 {
         this.titlesOpen = titlesOpen;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         BottomBar.updateSelectedIndex(this.selectedIndex, 0);
         // Settings is read before the others are cleared; the zoom flag would otherwise hide it,
         // since zoom has priority.
@@ -37,7 +37,7 @@ final class BottomBar$EditItemClick extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return Unit.a;
     }
 }

@@ -27,7 +27,7 @@ final class BottomBar$ItemTwoClick extends Lambda implements Function0 {
         this.titlesOpen = titlesOpen;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         BottomBar.updateSelectedIndex(this.selectedIndex, 2);
         BottomBar.updateMenuOpen(this.menuOpen, false);
         BottomBar.updateSettingsOpen(this.settingsOpen, false);
@@ -41,7 +41,7 @@ final class BottomBar$ItemTwoClick extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return Unit.a;
     }
 }

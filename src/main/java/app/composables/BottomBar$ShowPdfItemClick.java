@@ -26,7 +26,7 @@ final class BottomBar$ShowPdfItemClick extends Lambda implements Function0 {
         this.zoomOpen = zoomOpen;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         BottomBar.updateSelectedIndex(this.selectedIndex, 1);
         BottomBar.updateMenuOpen(this.menuOpen, false);
         BottomBar.updateSettingsOpen(this.settingsOpen, false);
@@ -38,7 +38,7 @@ final class BottomBar$ShowPdfItemClick extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return Unit.a;
     }
 }

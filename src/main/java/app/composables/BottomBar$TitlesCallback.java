@@ -21,7 +21,7 @@ final class BottomBar$TitlesCallback extends Lambda implements Function2 {
 
     @Override
     public Object o(Object first, Object second) {
-        invoke((Boolean) first, ((Number) second).intValue());
+        invoke(((Boolean) first).booleanValue(), ((Number) second).intValue());
         return Unit.a;
     }
 }

@@ -27,7 +27,7 @@ final class BottomBar$ZoomInClick extends Lambda implements Function0 {
         this.zoomOpen = zoomOpen;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         BottomBar.updateSelectedIndex(this.selectedIndex, 4);
         BottomBar.updateMenuOpen(this.menuOpen, false);
         BottomBar.updateSettingsOpen(this.settingsOpen, false);
@@ -38,7 +38,7 @@ final class BottomBar$ZoomInClick extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return Unit.a;
     }
 }

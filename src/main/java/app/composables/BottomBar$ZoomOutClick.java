@@ -26,7 +26,7 @@ final class BottomBar$ZoomOutClick extends Lambda implements Function0 {
         this.zoomOpen = zoomOpen;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         BottomBar.updateSelectedIndex(this.selectedIndex, 5);
         BottomBar.updateMenuOpen(this.menuOpen, false);
         BottomBar.updateSettingsOpen(this.settingsOpen, false);
@@ -37,7 +37,7 @@ final class BottomBar$ZoomOutClick extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return Unit.a;
     }
 }

@@ -16,7 +16,7 @@ import ad.Function2;
 import ad.Function3;
 import bd.Intrinsics;
 import bd.Lambda;
-import database.DatabaseHelper;
+import app.data.DatabaseHelper;
 import g1.q1_2;
 import g1.r1_2;
 import app.bullet.AddElementsCompose;
@@ -516,10 +516,10 @@ public final class BottomBar {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void invokeAction() {
                 // Selected CV index is zero-based; adding 1 gives the number used to look up the
                 // file name, e.g. 0 becomes "1".
-                String cvNumber = String.valueOf(BottomBar.this.getShared().getSelectedCvIndex() + 1);
+                String cvNumber = String.valueOf(BottomBar.this.getShared().getTemplateNumber() + 1);
                 BottomBar.updateSelectedIndex(selectedIndex, 3);
                 BottomBar.updateMenuOpen(menuOpen, false);
                 BottomBar.updateSettingsOpen(settingsOpen, false);
@@ -529,7 +529,7 @@ public final class BottomBar {
 
             @Override
             public Object c() {
-                invoke();
+                invokeAction();
                 return Unit.a;
             }
         }

@@ -18,7 +18,7 @@ final class CancelAction extends bd.q_2 implements ad.a_2 {
     }
 
     private static final void cancel(SectionsSettings settings, o1_2 flagState) {
-        settings.setPrizeSaved(false);
+        settings.setPrize(false);
         PrizeScreen.setFlag(flagState, false);
     }
 

@@ -115,7 +115,7 @@ public final class ExperienceScreen {
      */
     private final ArrayList loadItems() {
         ArrayList arrayList = new ArrayList();
-        this.database.getExperiences(arrayList);
+        this.database.loadExperiences(arrayList);
         if (arrayList.isEmpty()) {
             arrayList.add(new CvEntry("","","","","","",""));
         }
@@ -411,7 +411,7 @@ public final class ExperienceScreen {
                 public final void clear() {
                     // Clears the stored rows at once, before any save; the list then keeps one
                     // entry built from the field states.
-                    ExperienceScreen.databaseOf(ExperienceScreen.this).deleteAll();
+                    ExperienceScreen.databaseOf(ExperienceScreen.this).clearExperiences();
                     ExperienceScreen.databaseOf(ExperienceScreen.this).close();
                     items.clear();
                     items.add(new ExperienceItem(ExperienceScreen.readTitle(titleState), ExperienceScreen.readCompany(companyState), ExperienceScreen.readCity(cityState), ExperienceScreen.readDate1(date1State), ExperienceScreen.readDate2(date2State), ExperienceScreen.readText(textState)));

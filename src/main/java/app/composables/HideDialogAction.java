@@ -17,14 +17,14 @@ final class HideDialogAction extends bd.q_2 implements ad.a_2 {
         this.$watermark$delegate = savedFlag;
     }
 
-    public final void invoke() {
-        this.$watermarkSettings.setLanguageSaved(false);
+    public final void invokeAction() {
+        this.$watermarkSettings.setMyIdiom(false);
         LanguageScreen.isOpen$setValue(this.$watermark$delegate, false);
     }
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return nc.v_2.a;
     }
 }

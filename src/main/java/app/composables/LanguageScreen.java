@@ -114,7 +114,7 @@ public final class LanguageScreen {
     }
 
     private final void saveEntry(String idiom, String value) {
-        this.repository.insertLanguage(idiom, value);
+        this.repository.addLanguage(idiom, value);
     }
 
     public final void EditScreen(long fieldColor, long backgroundColor, float fieldSize, o0.l_2 parentComposer, int changed) {
@@ -134,7 +134,7 @@ public final class LanguageScreen {
         // Remembered once per composition slot, seeded from the persisted saved setting, so later
         // recompositions keep the in-memory value.
         if (savedState == composerCompanion.a()) {
-            savedState = i3_2.g(sectionsSettings.isLanguageSaved(), null, 2, null);
+            savedState = i3_2.g(sectionsSettings.getMyIdiom(), null, 2, null);
             composer.H(savedState);
         }
         o1_2 savedFlag = (o1_2) savedState;
@@ -150,9 +150,9 @@ public final class LanguageScreen {
             int capacity = oc.q_2.v(storedIdioms, 10);
             Collection collection = new ArrayList<>(capacity);
             for (ValuePair valuePair : storedIdioms) {
-                String id = valuePair.id();
+                String id = valuePair.getKey();
                 bd.p_2.e(id, "id(...)");
-                String nombre = valuePair.nombre();
+                String nombre = valuePair.getValue();
                 bd.p_2.e(nombre, "nombre(...)");
                 collection.add(new IdiomEntry(id, nombre));
             }
@@ -247,14 +247,14 @@ public final class LanguageScreen {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void invokeAction() {
                     new SkillPickerDialog(LanguageScreen.this.getContext(), LanguageScreen.access$loadLanguages(LanguageScreen.this), "",
                             new KeyTextUpdater(entries, entry)).show();
                 }
 
                 @Override
                 public Object c() {
-                    invoke();
+                    invokeAction();
                     return nc.v_2.a;
                 }
             }
@@ -281,14 +281,14 @@ public final class LanguageScreen {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void invokeAction() {
                     // Opens the value picker with 5 choices; the pick goes to this row's value.
                     new ValuePickerDialog(LanguageScreen.this.getContext(), 5).show(new ValueTextUpdater(entries, entry));
                 }
 
                 @Override
                 public Object c() {
-                    invoke();
+                    invokeAction();
                     return nc.v_2.a;
                 }
             }

@@ -80,7 +80,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
      */
     private final ArrayList loadProfiles() {
         ProfileReader profileReader = new ProfileReader(context);
-        ArrayList myDataList = profileReader.myDataList();
+        ArrayList myDataList = profileReader.readPersonalRecord();
 
         return myDataList;
     }
@@ -142,8 +142,8 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                     // Each stored record maps in order to name, profession, address, phone and
                     // email: ID becomes the name, TITULO the profession, INSTITUCION the address,
                     // FECHA the phone and TEXTO the email.
-                    records.add(new FlowerData(profileData.ID(),
-                            profileData.TITULO(), profileData.INSTITUCION(),profileData.FECHA(),profileData.TEXTO()));
+                    records.add(new FlowerData(profileData.getA(),
+                            profileData.getB(), profileData.getC(),profileData.getD(),profileData.getE()));
                 }
                 // Adding every record in one call fills the list with a single change rather than
                 // one per row.

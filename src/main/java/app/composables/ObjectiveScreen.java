@@ -57,7 +57,7 @@ public final class ObjectiveScreen {
      * An empty stored objective gives "".
      */
     private final String loadObjective() {
-        String string = this.objectiveStore.getObjective();
+        String string = this.objectiveStore.getGoal();
         return string.length() == 0 ? "" : string;
     }
 
@@ -167,7 +167,7 @@ public final class ObjectiveScreen {
                  * Deletes the stored objective as well as clearing the field.
                  */
                 public final void clearObjective() {
-                    ObjectiveScreen.getStore(ObjectiveScreen.this).clearObjectives();
+                    ObjectiveScreen.getStore(ObjectiveScreen.this).clearGoals();
                     objective.setValue("");
                 }
 
@@ -216,8 +216,8 @@ public final class ObjectiveScreen {
      */
     public final void saveObjective(String string) {
         bd.p_2.f(string, "string");
-        this.objectiveStore.clearObjectives();
-        this.objectiveStore.addObjective(string);
+        this.objectiveStore.clearGoals();
+        this.objectiveStore.addGoal(string);
     }
 
     public final Context getContext() {

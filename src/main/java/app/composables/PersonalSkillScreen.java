@@ -114,7 +114,7 @@ public final class PersonalSkillScreen {
         if (value == Composer.Companion.getEmpty()) {
             // The saved state starts from the stored idiom setting and is then kept in remembered
             // state.
-            Object obj = o0.i3_2.g(sectionsSettings.getMyIdiom(), null, 2, null);
+            Object obj = o0.i3_2.g(sectionsSettings.getPersonal(), null, 2, null);
             $composer.updateRememberedValue(obj);
             p = obj;
         }

@@ -83,7 +83,7 @@ public final class PrizeScreen {
         // The saved flag is read from settings only on first composition; after that the
         // remembered state wins.
         if (flagSlot == composerCompanion.a()) {
-            flagSlot = i3_2.g(sectionsSettings.isPrizeSaved(), null, 2, null);
+            flagSlot = i3_2.g(sectionsSettings.getPrize(), null, 2, null);
             comp.H(flagSlot);
         }
         o1_2 flagState = (o1_2) flagSlot;
@@ -101,7 +101,7 @@ public final class PrizeScreen {
                         // dropped.
                         ArrayList destination = new ArrayList(oc.q_2.v(records, 10));
                         for (CourseRecord it : records) {
-                destination.add(new FlowerData(it.NOMBRE(), it.FECHA(), it.TEXTO()));
+                destination.add(new FlowerData(it.getRole(), it.getCompany(), it.getPeriod()));
             }
             newList.addAll(destination);
             comp.H(listSlot);

@@ -105,11 +105,11 @@ public final class ProjectsScreen {
             List<CourseRecord> projects = items;
             Collection<FlowerData> flowerDataList = new ArrayList<>(oc.q_2.v(projects, 10));
             for (CourseRecord item : projects) {
-                String NOMBRE = item.NOMBRE();
+                String NOMBRE = item.getRole();
                 bd.p_2.e(NOMBRE, "NOMBRE(...)");
-                String FECHA = item.FECHA();
+                String FECHA = item.getCompany();
                 bd.p_2.e(FECHA, "FECHA(...)");
-                String TEXTO = item.TEXTO();
+                String TEXTO = item.getPeriod();
                 bd.p_2.e(TEXTO, "TEXTO(...)");
                 flowerDataList.add(new FlowerData(NOMBRE, FECHA, TEXTO));
             }
@@ -247,7 +247,7 @@ public final class ProjectsScreen {
                     return nc.v_2.a;
                 }
             }, dateLabel, dateModifierFinal, dateTextStyle, backgroundColor, new ad.a_2() {
-                public final void invoke() {
+                public final void invokeAction() {
                     // remove deletes the first entry equal by value, which is not always the one
                     // on screen if contents repeat.
                     flowers.remove(item);
@@ -255,7 +255,7 @@ public final class ProjectsScreen {
 
                 @Override
                 public Object c() {
-                    invoke();
+                    invokeAction();
                     return nc.v_2.a;
                 }
             }, curiculumFontSize, curr, changed << 15 & 0x70000 | changed << 12 & 0x1c00000, 0);
@@ -305,13 +305,13 @@ public final class ProjectsScreen {
             // The add callback is created once and reused. Each press appends a blank entry.
             if (addButtonActionObj == o0.l_2.a.a()) {
                 addButtonActionObj = new ad.a_2() {
-                    public final void invoke() {
+                    public final void invokeAction() {
                         flowers.add(new FlowerData("", "", ""));
                     }
 
                     @Override
                     public Object c() {
-                        invoke();
+                        invokeAction();
                         return nc.v_2.a;
                     }
                 };
@@ -322,7 +322,7 @@ public final class ProjectsScreen {
             curr.L();
             // Instancia el botón con acciones de añadir, borrar y guardar.
             rowBtn.ActionButtons(addButtonAction, new ad.a_2() {
-                public final void invoke() {
+                public final void invokeAction() {
                     // Delete-all empties both the list and the stored projects. It then puts back
                     // one blank entry so the screen keeps a field to type into.
                     flowers.clear();
@@ -333,11 +333,11 @@ public final class ProjectsScreen {
 
                 @Override
                 public Object c() {
-                    invoke();
+                    invokeAction();
                     return nc.v_2.a;
                 }
             }, new ad.a_2() {
-                public final void invoke() {
+                public final void invokeAction() {
                     // An empty list shows a short toast and changes nothing.
                     if (flowers.isEmpty()) {
                         Context ctx = ProjectsScreen.this.getContext();
@@ -384,7 +384,7 @@ public final class ProjectsScreen {
 
                 @Override
                 public Object c() {
-                    invoke();
+                    invokeAction();
                     return nc.v_2.a;
                 }
             }, curr, 6);
@@ -393,14 +393,14 @@ public final class ProjectsScreen {
             curr.e(632730932);
             // Ok turns the setting and the flag back to false, which brings back the edit buttons.
             ad.a_2 onOkClick = new ad.a_2() {
-                public final void invoke() {
+                public final void invokeAction() {
                     sectionsSettings.setProject(false);
                     access$setState(isAddingFlower, false);
                 }
 
                 @Override
                 public Object c() {
-                    invoke();
+                    invokeAction();
                     return nc.v_2.a;
                 }
             };

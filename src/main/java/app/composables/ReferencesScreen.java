@@ -132,15 +132,15 @@ public final class ReferencesScreen {
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(references, 10));
             // Only five of the eight stored fields are carried over to the editable entry.
             for (EightFieldValue value : (Iterable<EightFieldValue>) references) {
-                String name = value.asignatura();
+                String name = value.getSecond();
                 Intrinsics.checkNotNullExpressionValue(name, "asignatura(...)");
-                String profession = value.puntua();
+                String profession = value.getThird();
                 Intrinsics.checkNotNullExpressionValue(profession, "puntua(...)");
-                String company = value.texto();
+                String company = value.getFourth();
                 Intrinsics.checkNotNullExpressionValue(company, "texto(...)");
-                String email = value.numero();
+                String email = value.getFifth();
                 Intrinsics.checkNotNullExpressionValue(email, "numero(...)");
-                String phone = value.tamano();
+                String phone = value.getSixth();
                 Intrinsics.checkNotNullExpressionValue(phone, "tamano(...)");
                 items.add(new FlowerData(name, profession, company, email, phone));
             }

@@ -13,13 +13,13 @@ final class RemoveEntryAction extends bd.q_2 implements ad.a_2 {
         this.$entry = entry;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         this.$entries.remove(this.$entry);
     }
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return nc.v_2.a;
     }
 }

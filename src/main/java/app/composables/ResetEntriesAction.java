@@ -14,16 +14,16 @@ final class ResetEntriesAction extends bd.q_2 implements ad.a_2 {
         this.$this_run = languageScreen;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         this.$entries.clear();
-        this.$this_run.getRepository().deleteLanguages();
+        this.$this_run.getRepository().clearLanguages();
         this.$this_run.getRepository().close();
         this.$entries.add(new IdiomEntry("", ""));
     }
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return nc.v_2.a;
     }
 }

@@ -52,7 +52,7 @@ final class SaveAction extends bd.q_2 implements ad.a_2 {
             // The database is closed only after a save that stored something.
             PrizeScreen.getDataSource(screen).close();
             PrizeScreen.setFlag(flagState, true);
-            settings.setPrizeSaved(true);
+            settings.setPrize(true);
         } else {
             Toast.makeText(screen.getContext(), screen.getContext().getString(R.string.rellenacampos), Toast.LENGTH_SHORT).show();
         }

@@ -25,7 +25,7 @@ SaveAction(y0.l_2 items, ExperienceScreen experienceScreen, SectionsSettings sec
  */
 public final void save() {
     if (!this.val$items.isEmpty()) {
-        ExperienceScreen.databaseOf(this.val$screen).deleteAll();
+        ExperienceScreen.databaseOf(this.val$screen).clearExperiences();
         Iterable iterable = this.val$items;
         ExperienceScreen experienceScreen = this.val$screen;
         boolean anySaved = false;

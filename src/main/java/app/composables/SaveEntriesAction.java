@@ -26,7 +26,7 @@ final class SaveEntriesAction extends bd.q_2 implements ad.a_2 {
         this.$watermark$delegate = savedFlag;
     }
 
-    public final void invoke() {
+    public final void invokeAction() {
         boolean saved;
         // True when the list is empty: warn the user and leave storage untouched.
         if ((!this.$entries.isEmpty()) ^ true) {
@@ -35,7 +35,7 @@ final class SaveEntriesAction extends bd.q_2 implements ad.a_2 {
         }
         // Stored rows are deleted before rewriting, so if every row has an empty language the
         // table ends up empty while the flag stays unsaved.
-        this.$this_run.getRepository().deleteLanguages();
+        this.$this_run.getRepository().clearLanguages();
         LanguageScreen languageScreen = this.$this_run;
         y0.l_2 entries = this.$entries;
         boolean anySaved = false;
@@ -52,7 +52,7 @@ final class SaveEntriesAction extends bd.q_2 implements ad.a_2 {
         // otherwise the user is asked to fill the fields.
         if (anySaved) {
             this.$this_run.getRepository().close();
-            this.$sectionsSettings.setLanguageSaved(true);
+            this.$sectionsSettings.setMyIdiom(true);
             LanguageScreen.isOpen$setValue(this.$watermark$delegate, true);
             return;
         }
@@ -61,7 +61,7 @@ final class SaveEntriesAction extends bd.q_2 implements ad.a_2 {
 
     @Override
     public Object c() {
-        invoke();
+        invokeAction();
         return nc.v_2.a;
     }
 }

@@ -61,7 +61,7 @@ public final class SkillEditScreen {
             // The editing flag is created once from the stored setting and kept across
             // recompositions; true shows the cancel button, false shows the add, clear and save
             // buttons.
-            value2 = i3_2.g(skill.isMySkill(), null, 2, null);
+            value2 = i3_2.g(skill.getMySkill(), null, 2, null);
             composer1.H(value2);
         }
         final o1_2 s = (o1_2) value2;
@@ -78,8 +78,8 @@ public final class SkillEditScreen {
             int capacity = oc.q_2.v(habilidades, 10);
             Collection destination = new ArrayList<>(capacity);
             for (ValuePair it : habilidades) {
-                String id = it.id();
-                String nombre = it.nombre();
+                String id = it.getKey();
+                String nombre = it.getValue();
                 destination.add(new SkillEntry(id, nombre));
             }
             value1.addAll(destination);

@@ -153,7 +153,7 @@ public final class SkillsEditor2
          {
             ValuePair it;
             it = iterator.next();
-            SkillEntry entry = new SkillEntry(it.id(), it.nombre());
+            SkillEntry entry = new SkillEntry(it.getKey(), it.getValue());
             entries.add(entry);
          }
          list.addAll(entries);

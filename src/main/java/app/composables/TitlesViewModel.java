@@ -114,13 +114,13 @@ public final class TitlesViewModel {
             // Database records are converted into the editable entry type; each getter is checked
             // non-null, so a null column fails here rather than later.
             for (CourseRecord record : records) {
-                String title = record.getId();
+                String title = record.getName();
                 bd.p_2.e(title, "ID(...)");
-                String school = record.getSchool();
+                String school = record.getRole();
                 bd.p_2.e(school, "NOMBRE(...)");
-                String date1 = record.getDate();
+                String date1 = record.getCompany();
                 bd.p_2.e(date1, "FECHA(...)");
-                String myText = record.getText();
+                String myText = record.getPeriod();
                 bd.p_2.e(myText, "TEXTO(...)");
                 destination.add(new CourseEntry(title, school, date1, myText));
             }
@@ -206,11 +206,11 @@ public final class TitlesViewModel {
             }, titleLabel, titleModifier, titleStyle, colorEdit, new ad.a_2() {
                 @Override
                 public Object c() {
-                    this.invoke();
+                    this.invokeAction();
                     return nc.v_2.a;
                 }
 
-                public final void invoke() {
+                public final void invokeAction() {
                     // Remove also matches by equality, so with duplicate entries the first equal
                     // one goes.
                     entryList.remove(entry);
@@ -351,11 +351,11 @@ public final class TitlesViewModel {
                 addValue = new ad.a_2() {
                     @Override
                     public Object c() {
-                        this.invoke();
+                        this.invokeAction();
                         return nc.v_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void invokeAction() {
                         entryList.add(new CourseEntry("", "", "", ""));
                     }
                 };
@@ -366,11 +366,11 @@ public final class TitlesViewModel {
             buttons.a(onAdd, new ad.a_2() {
                 @Override
                 public Object c() {
-                    this.invoke();
+                    this.invokeAction();
                     return nc.v_2.a;
                 }
 
-                public final void invoke() {
+                public final void invokeAction() {
                     // Clearing wipes both the screen list and the stored courses, then leaves one
                     // blank entry so the form is never empty.
                     entryList.clear();
@@ -380,11 +380,11 @@ public final class TitlesViewModel {
             }, new ad.a_2() {
                 @Override
                 public Object c() {
-                    this.invoke();
+                    this.invokeAction();
                     return nc.v_2.a;
                 }
 
-                public final void invoke() {
+                public final void invokeAction() {
                     if (entryList.isEmpty()) {
                         Toast.makeText(getContext(), getContext().getString(R.string.rellenacampos), Toast.LENGTH_SHORT).show();
                     } else {
@@ -419,11 +419,11 @@ public final class TitlesViewModel {
             m0.q_2.a(new ad.a_2() {
                 @Override
                 public Object c() {
-                    this.invoke();
+                    this.invokeAction();
                     return nc.v_2.a;
                 }
 
-                public final void invoke() {
+                public final void invokeAction() {
                     // Leaving saved mode updates both the persisted setting and the in-memory flag
                     // so the buttons reappear immediately.
                     settings.setCourse(false);

@@ -117,6 +117,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 "(ID INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 " NAME TEXT, " +
                 " VALUE TEXT)");
+
+        // Shares logged by the bottom bar; fillList reads indexes 0 to 3.
+        db.execSQL("CREATE TABLE register " +
+                "(ID INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                " DATE TEXT, " +
+                "NAME TEXT, " +
+                "TEXTS TEXT)");
     }
 
     /**
@@ -137,6 +144,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS prize");
         db.execSQL("DROP TABLE IF EXISTS projects");
         db.execSQL("DROP TABLE IF EXISTS techno");
+        db.execSQL("DROP TABLE IF EXISTS register");
         // Tables are rebuilt only after all drops, so CREATE TABLE never meets an existing table
         // of the same name.
         onCreate(db);
@@ -707,5 +715,34 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor getTechnosCursor() {
         return this.getWritableDatabase().rawQuery("SELECT * FROM techno", null);
+    }
+
+    // ==================== REGISTER OPERATIONS ====================
+
+    public void addRecord(String name, String date, String texts) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("NAME", name);
+        values.put("DATE", date);
+        values.put("TEXTS", texts);
+        db.insert("register", null, values);
+    }
+
+    /**
+     * Appends one record per row to the caller's list: ID, DATE, NAME, TEXTS in that order.
+     */
+    public void fillList(ArrayList resultList) {
+        try (SQLiteDatabase db = this.getWritableDatabase();
+             Cursor cursor = db.rawQuery("SELECT * FROM register", null)) {
+            while (cursor.moveToNext()) {
+                resultList.add(new CourseRecord(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)));
+            }
+        }
+    }
+
+    public void deleteById(String id) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.delete("register", "ID = ?", new String[]{id});
+        db.close();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import fa.EventReceiver;
 import fa.EventReceiverFactory;
 
-import app.perf.di.ConfigResolverProvider;
+import app.perf.di.LogTransportFactoryProvider;
 import app.perf.di.FirebaseAppProvider;
 import app.perf.di.InstallationsProvider;
 import app.perf.di.PerfConfigProvider;
@@ -44,7 +44,7 @@ public final class DaggerComponent implements AppComponent {
         this.firebaseAppProvider = FirebaseAppProvider.create(builder);
         this.transportFactoryProvider = TransportFactoryProvider.create(builder);
         this.firebaseInstallationsApiProvider = InstallationsProvider.create(builder);
-        this.configResolverProvider = ConfigResolverProvider.create(builder);
+        this.configResolverProvider = LogTransportFactoryProvider.create(builder);
         this.remoteConfigManagerProvider = RemoteConfigManagerProvider.create(builder);
         this.perfSessionProvider = SessionManagerProvider.create(builder);
         this.gaugeManagerProvider = PerfConfigProvider.create(builder);

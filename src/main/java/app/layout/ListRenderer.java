@@ -320,12 +320,12 @@ public class ListRenderer {
                 canvas.translate(contentWidth / 2.0F, 10);
                 // letraTamaño is static. It is reset here and read back as the height the drawer
                 // used.
-                CenteredTextRenderer.letraTamaño = 0;
+                CenteredTextRenderer.height = 0;
                 lineDrawer.drawCenteredText(canvas, texts, lineaEx, barColor, i, min, contentWidth, typePaint);
                 canvas.translate(-contentWidth / 2.0F, 0);
 
                 // Worked example: if the drawer leaves letraTamaño at 20, the total grows by 25.
-                total += CenteredTextRenderer.letraTamaño + 5;
+                total += CenteredTextRenderer.height + 5;
                 if (texts.contains("*¬")) {
                     // Items with *¬ leave an extra 5 px below them.
                     canvas.translate(0, 5);

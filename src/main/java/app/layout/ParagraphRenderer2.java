@@ -12,9 +12,9 @@ import app.canvas.ColumnRenderer;
 import app.canvas.RightAlignedRenderer;
 import metrics.MetricsHelper;
 import app.render.BodyLayoutFactory;
-import render.MarkerDrawer;
+import app.render.RightAlignedTextDrawer;
 import app.render.MarkupLayoutBuilder;
-import render.PageFiller;
+import app.render.ColumnSpacer;
 import app.render.TextBlockDrawer;
 
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public class ParagraphRenderer2 {
      */
     final Context context;
     final int mode;
-    final MarkerDrawer markerDrawer;
-    final PageFiller pageFiller;
+    final RightAlignedTextDrawer markerDrawer;
+    final ColumnSpacer pageFiller;
     final TextBlockDrawer bulletDrawer;
     final BoxDrawer spacer;
     final MetricsHelper metricsHelper;
@@ -56,8 +56,8 @@ public class ParagraphRenderer2 {
         this.context = context;
         this.mode = mode;
         // inicialisa utilidades de layout y dibujo
-        markerDrawer = new MarkerDrawer(context);
-        pageFiller = new PageFiller(context);
+        markerDrawer = new RightAlignedTextDrawer(context);
+        pageFiller = new ColumnSpacer(context);
         bulletDrawer = new TextBlockDrawer(context);
         spacer = new BoxDrawer(context);
         metricsHelper = new MetricsHelper(context);

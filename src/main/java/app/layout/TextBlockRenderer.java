@@ -132,9 +132,9 @@ public class TextBlockRenderer {
                     // CenteredTextRenderer.blockHeight is a static value set by the
                     // drawCenteredText call above. It must be read after that call. "*¬" titles
                     // take 5 more pixels than "**" titles: 17 versus 12.
-                    currentHeight += CenteredTextRenderer.blockHeight + 17;
+                    currentHeight += CenteredTextRenderer.height + 17;
                 } else {
-                    currentHeight += CenteredTextRenderer.blockHeight + 12;
+                    currentHeight += CenteredTextRenderer.height + 12;
                 }
                 int nextIndex = i + 1;
                 if (nextIndex == textBlocks.size()) {

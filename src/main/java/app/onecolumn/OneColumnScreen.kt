@@ -101,7 +101,7 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
         val textColor=getTextColor(expanded.value)
         val container = ArrayList<SixFieldValue>()
         val sections= SectionLabels(context)
-        val labels=sections.getLabels()
+        val labels=sections.getSectionTitles()
         val visibleItems=mViewModel.addVisibleItems(container,labels.copyOf())
         // The view model fills the container before this call, so the sort works on the filled
         // list. Whether visibleItems is this same list depends on addVisibleItems, so the rendered
@@ -226,23 +226,23 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
                             referencesSection.EditScreen(backSelection,textColor,fontFamily,initializeAds,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getNS(), ignoreCase = true)){
+                        else if(it.third.equals(sections.getConferencias(), ignoreCase = true)){
                             val editor = NsSectionEditor(context)
-                            titleRow.EditScreen(6,selectionHex,fontFamily,textColor,sections.getNS(),getaImageSize)
+                            titleRow.EditScreen(6,selectionHex,fontFamily,textColor,sections.getConferencias(),getaImageSize)
                             Spacer(modifier = Modifier.height(2.dp))
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getNP(), ignoreCase = true)){
+                        else if(it.third.equals(sections.getProyectos(), ignoreCase = true)){
                             val editor = NpSectionEditor(context)
-                            titleRow.EditScreen(7,selectionHex,fontFamily,textColor,sections.getNP(),getaImageSize)
+                            titleRow.EditScreen(7,selectionHex,fontFamily,textColor,sections.getProyectos(),getaImageSize)
                             Spacer(modifier = Modifier.height(2.dp))
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getNC(), ignoreCase = true)){
+                        else if(it.third.equals(sections.getCompetencias(), ignoreCase = true)){
                             val editor = NcSectionEditor(context)
-                            titleRow.EditScreen(8,selectionHex,fontFamily,textColor,sections.getNC(),getaImageSize)
+                            titleRow.EditScreen(8,selectionHex,fontFamily,textColor,sections.getCompetencias(),getaImageSize)
                             Spacer(modifier = Modifier.height(2.dp))
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
@@ -254,30 +254,30 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getNO(), ignoreCase = true)){
+                        else if(it.third.equals(sections.getOtros(), ignoreCase = true)){
                             val editor = NoSectionEditor(context)
-                            titleRow.EditScreen(10,selectionHex,fontFamily,textColor,sections.getNO(),getaImageSize)
+                            titleRow.EditScreen(10,selectionHex,fontFamily,textColor,sections.getOtros(),getaImageSize)
                             Spacer(modifier = Modifier.height(2.dp))
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getNI(), ignoreCase = true)){
+                        else if(it.third.equals(sections.getInformatica(), ignoreCase = true)){
                             val editor = NiSectionEditor(context)
-                            titleRow.EditScreen(11,selectionHex,fontFamily,textColor,sections.getNI(),getaImageSize)
+                            titleRow.EditScreen(11,selectionHex,fontFamily,textColor,sections.getInformatica(),getaImageSize)
                             Spacer(modifier = Modifier.height(2.dp))
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getNHP(), ignoreCase = true)){
+                        else if(it.third.equals(sections.getHabilidadesPersonales(), ignoreCase = true)){
                             val editor = NhpSectionEditor(context)
-                            titleRow.EditScreen(12,selectionHex,fontFamily,textColor,sections.getNHP(),getaImageSize)
+                            titleRow.EditScreen(12,selectionHex,fontFamily,textColor,sections.getHabilidadesPersonales(),getaImageSize)
                             Spacer(modifier = Modifier.height(2.dp))
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getNL(), ignoreCase = true)){
+                        else if(it.third.equals(sections.getPremios(), ignoreCase = true)){
                             val editor = NlSectionEditor(context)
-                            titleRow.EditScreen(13,selectionHex,fontFamily,textColor,sections.getNL(),getaImageSize)
+                            titleRow.EditScreen(13,selectionHex,fontFamily,textColor,sections.getPremios(),getaImageSize)
                             Spacer(modifier = Modifier.height(2.dp))
                             editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
                             Spacer(modifier = Modifier.height(10.dp))

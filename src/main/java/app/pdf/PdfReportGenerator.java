@@ -18,6 +18,7 @@ import app.render.HelpLoader;
 import app.render.PaintFactory;
 import app.render.RegionCodeResolver;
 import app.render.ResourceCache;
+import app.render.TripleStringHolder;
 
 import app.layout.ListLayoutRenderer;
 
@@ -61,17 +62,17 @@ public class PdfReportGenerator {
      * Exactly one of document and wDocument is expected non-null; document takes priority when
      * both are set.
      */
-    public void renderPages(@NotNull String color, int rightMargin, @Nullable PrintedPdfDocument document, @Nullable PdfDocument wDocument) {
+    public void write(@NotNull String color, int rightMargin, @Nullable PrintedPdfDocument document, @Nullable PdfDocument wDocument) {
         // Render the multi-page PDF from shared drawers and paged layout data.
         if(document!=null){
             printedPdfDocument = document;
         } else {
             pdfDocument = wDocument;}
-        ArrayList<ArrayList<String>> items = CvSectionBuilder2.items;
-        titleTypeface = fontLoader.loadTitleFont();
-        bodyTypeface = fontLoader.loadBodyFont();
+        ArrayList<TripleStringHolder> items = CvSectionBuilder2.items;
+        titleTypeface = fontLoader.getBodyTypeface();
+        bodyTypeface = fontLoader.getBoldTypeface();
         // The accent font reuses the body font loader.
-        accentTypeface = fontLoader.loadBodyFont();
+        accentTypeface = fontLoader.getBoldTypeface();
 
         titlePaint = PaintFactory.createPaint(titleTypeface, 12);
         accentPaint = PaintFactory.createPaint(accentTypeface , 12);
@@ -114,7 +115,7 @@ public class PdfReportGenerator {
         canvas1.save();
 
         accentPaint.setColor(Color.parseColor(color));
-        fontLoader.drawHeader(canvas1, color, this.titlePaint, this.bodyPaint , accentPaint  );
+        fontLoader.drawPattern(canvas1, color, this.titlePaint, this.bodyPaint , accentPaint  );
         photoHeaderDrawer.drawPhotoHeader(canvas1, bitmapPaint, this.titlePaint, this.bodyPaint , accentPaint, sidebarDrawer, color);
         // The renderer keeps its progress in static fields, so they are cleared before laying out
         // the first content page.
@@ -166,7 +167,7 @@ public class PdfReportGenerator {
 
     }
 
-    public void renderPage(@Nullable PdfDocument printedPdfDocument1, @Nullable PdfDocument corresPdfDocument, int index, PrintedPdfDocument pdfDocument, @NotNull ArrayList<ArrayList<String>> adapter, @NotNull String color, String previousText, TextPaint titlePaint , TextPaint bodyPaint, int texttt) {
+    public void renderPage(@Nullable PdfDocument printedPdfDocument1, @Nullable PdfDocument corresPdfDocument, int index, PrintedPdfDocument pdfDocument, @NotNull ArrayList<TripleStringHolder> adapter, @NotNull String color, String previousText, TextPaint titlePaint , TextPaint bodyPaint, int texttt) {
 
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 910, texttt).create();
         // The first argument only chooses the target: when it is non-null, the page goes to

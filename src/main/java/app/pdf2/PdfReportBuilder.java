@@ -1,7 +1,7 @@
 package app.pdf2;
 
 import app.cv.sections.ProfileReader;
-import sections.SectionPage;
+import app.cv.sections.HeaderPainter;
 import app.cv.sections.SectionWriter;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public class PdfReportBuilder {
     PrintedPdfDocument  printedDocument ;
     final FooterRenderer footerRenderer;
     final CardRenderer cardRenderer;
-    final SectionWriter sectionRenderer;
+    final HeaderPainter sectionRenderer;
     final ProfileReader tableHelper;
     Typeface regularTypeface;
 
@@ -47,7 +47,7 @@ public class PdfReportBuilder {
     String[] labels;
     int overflowRows;
     TextPaint bodyPaint;
-    SectionPage sectionPage;
+    SectionWriter sectionPage;
     final LayoutMetrics lineFlowRenderer;
     final ResourceLoader contentMeasurer;
     final DefaultOptions layoutCache;
@@ -63,7 +63,7 @@ public class PdfReportBuilder {
         this.lineFlowRenderer = new LayoutMetrics(context);
         this.tableHelper =new ProfileReader(context);
         this.layoutCache =new DefaultOptions();
-        this.sectionRenderer = new SectionWriter(context);
+        this.sectionRenderer = new HeaderPainter(context);
         this.imageLoader = new CroppedPhotoLoader(context);
         this.flowRenderer = new ParagraphRenderer(context);
         this.pageCounter = new RegionCodeResolver();
@@ -81,8 +81,8 @@ public class PdfReportBuilder {
         paint.setDither(true);
 
         FontLoader fontLoader = new FontLoader(context);
-        regularTypeface = fontLoader.loadRegular();
-        boldTypeface = fontLoader.loadBold();
+        regularTypeface = fontLoader.getBodyTypeface();
+        boldTypeface = fontLoader.getBoldTypeface();
 
 
     }
@@ -90,7 +90,7 @@ public class PdfReportBuilder {
      * Pages go to printedPdfDocument when it is non-null, else to pdfDoc. Only a scrollHeight of
      * exactly 100 adds the extra first page.
      */
-    public void buildReport(
+    public void write(
             String  darkmuted,
             int scrollHeight,
             PrintedPdfDocument printedPdfDocument,
@@ -100,8 +100,8 @@ public class PdfReportBuilder {
         PdfDocument.Page pdfPage;
 
             sectionPage =
-                new SectionPage(context, 888);
-        cardItems = SectionPage.titles;
+                new SectionWriter(context, 888);
+        cardItems = SectionWriter.titles;
 
 
         contentWidth = pageCounter.getRegionCode();

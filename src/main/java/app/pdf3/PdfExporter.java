@@ -88,15 +88,15 @@ public class PdfExporter {
 		paint.setDither(true);
 
 		FontLoader loader = new FontLoader(context);
-		titleFont = loader.loadTitleFont();
-		bodyFont = loader.loadBodyFont();
+		titleFont = loader.getBodyTypeface();
+		bodyFont = loader.getBoldTypeface();
 	}
 
 	/**
 	 * When pp is non-null it is used, otherwise p is used. The page numbers used are 0 for the
 	 * cover, 1 for the main page and 2 for every continuation page.
 	 */
-	public void writeDocument(String hex, int pId, PrintedPdfDocument pp, PdfDocument p) {
+	public void write(String hex, int pId, PrintedPdfDocument pp, PdfDocument p) {
 		// Remember the target document
 		if (pp != null) {
 			printedDocument = pp;
@@ -110,7 +110,7 @@ public class PdfExporter {
 		// Load data
 		ArrayList<String> headings = CvSectionTextBuilder.texts;
 		ArrayList<String> details = CvSectionTextBuilder.subtexts;
-		ArrayList<Integer> metricsList = CvSectionTextBuilder.extras;
+		ArrayList<String> metricsList = CvSectionTextBuilder.extras;
 		this.details = infoProvider.readLastProfileRow();
 
 		// Set up paints with fonts

@@ -20,7 +20,7 @@ import app.layout.EntryListLayout;
 import app.layout.MixedPageLayout;
 import app.render.DefaultOptions;
 import app.render.FontLoader;
-import app.render.ListDrawer;
+import app.render.ContactDrawer;
 import app.render.PaintFactory;
 import app.render.RegionCodeResolver;
 import app.render.ResourceLoader;
@@ -43,16 +43,16 @@ public class PdfResumeGenerator {
     final LayoutMetrics layoutMetrics;
     final SectionListBuilder sectionListBuilder;
     final RegionCodeResolver regionCodeResolver;
-    final ListDrawer listDrawer;
+    final ContactDrawer listDrawer;
     final PhotoHeaderRenderer photoHeaderRenderer;
     final MixedPageLayout mixedLayout;
     final HeaderRenderer headerRenderer;
-    final DefaultOptions defaultOptions;
+    final ResourceLoader defaultOptions;
     final EntryListLayout entryListLayout;
     final ProfileReader profileReader;
     final HeaderPainter headerPainter;
     final SectionBuilder sectionBuilder;
-    final ResourceLoader resourceLoader;
+    final DefaultOptions resourceLoader;
     String carryText = null;
     Typeface regularTypeface, boldTypeface;
     int remainingHeight = 0;
@@ -69,15 +69,15 @@ public class PdfResumeGenerator {
     public PdfResumeGenerator(Context ctx) {
         context = ctx;
         regionCodeResolver = new RegionCodeResolver();
-        defaultOptions = new DefaultOptions(ctx);
+        defaultOptions = new ResourceLoader(ctx);
         mixedLayout = new MixedPageLayout(ctx);
         sectionBuilder = new SectionBuilder(ctx);
         initPaints();
         profileReader = new ProfileReader(ctx);
         layoutMetrics = new LayoutMetrics(ctx);
         entryListLayout = new EntryListLayout(ctx);
-        listDrawer = new ListDrawer(ctx);
-        resourceLoader = new ResourceLoader();
+        listDrawer = new ContactDrawer(ctx);
+        resourceLoader = new DefaultOptions();
         headerPainter = new HeaderPainter(ctx);
         sectionRenderer = new SectionRenderer(ctx);
         headerRenderer = new HeaderRenderer(ctx);
@@ -97,11 +97,11 @@ public class PdfResumeGenerator {
         bitmapPaint.setFilterBitmap(true);
         bitmapPaint.setDither(true);
         FontLoader fontLoader = new FontLoader(context);
-        regularTypeface = fontLoader.getRegularTypeface();
+        regularTypeface = fontLoader.getBodyTypeface();
         boldTypeface = fontLoader.getBoldTypeface();
     }
 
-    public void renderResume(String nombre, int page, PrintedPdfDocument document, PdfDocument pDocument) {
+    public void write(String nombre, int page, PrintedPdfDocument document, PdfDocument pDocument) {
         titles.clear();
         subtitles.clear();
         items.clear();
@@ -178,7 +178,7 @@ public class PdfResumeGenerator {
         canvas1.translate(7, 195);
         headerRenderer.drawText(canvas1, context.getString(R.string.contacto) + "**", headingPaint, resourceLoader.layouts, 0, 0, nombre);
         canvas1.translate(0, 30);
-        listDrawer.drawList(canvas1, nombre, profileRow, bodyPaint, 166);
+        listDrawer.drawContactItems(canvas1, nombre, profileRow, bodyPaint, 166);
         canvas1.translate(0, -20);
         entryListLayout.layoutEntries(canvas1, bodyPaint, headingPaint, items, nombre, 0, 0, 500, resourceLoader.layouts, 240, 125);
         listIndex = EntryListLayout.nextIndex;

@@ -30,7 +30,7 @@ public class PdfReportBuilder {
     TextPaint bodyPaint, titlePaint, subtitlePaint;
     Typeface bodyTypeface, titleTypeface;
     /**
-     * These hold the results of the last printOverflowPage call, and printPages reads them to
+     * These hold the results of the last printOverflowPage call, and write reads them to
      * decide on another page.
      */
     static int overflowHeight;
@@ -77,7 +77,7 @@ public class PdfReportBuilder {
         canvas.drawRect(20, 20, canvas.getWidth() - 30, 110, backgroundPaint);
     }
 
-    public void printPages(String lineItemOverrideColor, int pageHeight0, PrintedPdfDocument pdd, PdfDocument pdf) {
+    public void write(String lineItemOverrideColor, int pageHeight0, PrintedPdfDocument pdd, PdfDocument pdf) {
 
         // A non-null pdd takes precedence, and pdf is used only when pdd is null.
         if (pdd != null) {
@@ -203,7 +203,7 @@ public class PdfReportBuilder {
 
     public void printOverflowPage(PdfDocument pdd, PdfDocument pdf, int overflowBodyLines, PrintedPdfDocument pdd0, ArrayList itemsList, String lineItemOverrideColor, String overflowText, TextPaint titlePaint, TextPaint bodyPaint) {
         PrintedPdfDocument.PageInfo pageInfo = new PrintedPdfDocument.PageInfo.Builder(this.pageHeight, 910, 1).create();
-        // A non-null pdd selects pdd0, and printPages passes the same document as both.
+        // A non-null pdd selects pdd0, and write passes the same document as both.
         PdfDocument.Page page = (pdd != null) ? pdd0.startPage(pageInfo) : pdf.startPage(pageInfo);
         Canvas canvas = page.getCanvas();
         canvas.setDensity(160);

@@ -26,7 +26,7 @@ public class ScaledBitmapDrawer {
             final RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), pictureBitmap);
             roundedDrawable.setCornerRadius(cornerRadius);
             roundedDrawable.setBounds(new Rect(left, top, right, bottom));
-            roundedDrawable.e(true);
+            roundedDrawable.setAntiAlias(true);
             roundedDrawable.draw(canvas);
             pictureBitmap.recycle();
         }

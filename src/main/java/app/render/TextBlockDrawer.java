@@ -25,7 +25,7 @@ public class TextBlockDrawer {
         canvas.translate((float) regionCode / 2, 0);
         textPaint.setTextAlign(Paint.Align.LEFT);
         // normalize is called twice, so the end index assumes both calls give the same length.
-        final StaticLayout.Builder builder = LayoutBuilders.obtain(layoutBuilder.normalize(text), 0, layoutBuilder.normalize(text).length(), textPaint, (regionCode / 2))
+        final StaticLayout.Builder builder = StaticLayout.Builder.obtain(layoutBuilder.normalize(text), 0, layoutBuilder.normalize(text).length(), textPaint, (regionCode / 2))
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(0.0f, 1)
                 .setIncludePad(false);
@@ -44,7 +44,7 @@ public class TextBlockDrawer {
             canvas.translate((float) regionCode / 2, 0);
         }
         textPaint.setTextAlign(Paint.Align.LEFT);
-        final StaticLayout.Builder builder = LayoutBuilders.obtain(layoutBuilder.normalize(text), 0, layoutBuilder.normalize(text).length(), textPaint, (regionCode / 2))
+        final StaticLayout.Builder builder = StaticLayout.Builder.obtain(layoutBuilder.normalize(text), 0, layoutBuilder.normalize(text).length(), textPaint, (regionCode / 2))
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(0.0f, 1)
                 .setIncludePad(false);

@@ -1,12 +1,15 @@
 package app.transport;
 
-import api.a_2;
+import api.Submittable;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import transport.p_2;
-import transport.u_2;
+import events.ScheduleCallback;
+
+import transport.JobInfo;
+import transport.TransportContext;
+import transport.TransportRuntime;
 
 import s5.m_2;
 
@@ -17,16 +20,16 @@ public class EventDispatcher implements Transport {
   /**
    * The logger is named after u_2, not this class, so u_2's log settings apply here.
    */
-  private static final Logger logger = Logger.getLogger(u_2.class.getName());
+  private static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
   private final Executor executor;
   private final s5.e_2 backendRegistry;
   private final x_2 eventStore;
   private final z5.d_2 writer;
-  private final a_2 runner;
+  private final Submittable runner;
 
   public EventDispatcher(
           Executor backgroundExecutor, s5.e_2 registry, x_2 transportStore, z5.d_2 writer,
-          a_2 runner) {
+          Submittable runner) {
     this.executor = backgroundExecutor;
     this.backendRegistry = registry;
     this.eventStore = transportStore;
@@ -35,7 +38,7 @@ public class EventDispatcher implements Transport {
   }
 
   @Override
-  public void send(p_2 transportContext, r5.i_2 event, p5.h_2 callback) {
+  public void send(TransportContext transportContext, JobInfo event, ScheduleCallback callback) {
     // Returns at once; scheduling and the callback both run on the background executor.
     this.executor.execute(() -> this.scheduleEvent(transportContext,
             callback, event));
@@ -44,33 +47,33 @@ public class EventDispatcher implements Transport {
   /**
    * Returns null only so it can be passed to runner.k as a value-returning lambda.
    */
-  private Object persistEvent(p_2 transportContext, r5.i_2 event) {
+  private Object persistEvent(TransportContext transportContext, JobInfo event) {
     this.writer.O(transportContext, event);
     this.eventStore.b(transportContext, 1);
     return null;
   }
 
-  private void scheduleEvent(p_2 transportContext, p5.h_2 callback,
-                             r5.i_2 event) {
+  private void scheduleEvent(TransportContext transportContext, ScheduleCallback callback,
+                             JobInfo event) {
     // Failures reach the callback as an exception instead of being thrown to the executor.
     try {
-      m_2 backend = this.backendRegistry.a(transportContext.b());
+      m_2 backend = this.backendRegistry.a(transportContext.getBackendName());
       if (backend != null) {
-        r5.i_2 decorated = backend.b(event);
-        a_2 guard = this.runner;
-        guard.k(() -> this.persistEvent(transportContext, decorated));
+        JobInfo decorated = backend.b(event);
+        Submittable guard = this.runner;
+        guard.submit(() -> this.persistEvent(transportContext, decorated));
         // Success is reported only after runner.k has returned without throwing.
-        callback.a(null);
+        callback.onSchedule(null);
       } else {
         String message = String.format(
-                "Transport backend '%s' is not registered", transportContext.b());
+                "Transport backend '%s' is not registered", transportContext.getBackendName());
         logger.warning(message);
-        callback.a(new IllegalArgumentException(message));
+        callback.onSchedule(new IllegalArgumentException(message));
       }
     } catch (Exception exception) {
 
       logger.warning("Error scheduling event " + exception.getMessage());
-      callback.a(exception);
+      callback.onSchedule(exception);
     }
   }
 }

@@ -40,7 +40,7 @@ public final class EventDispatcherFactory implements b_2 {
         (s5.e_2) this.backendRegistryProvider.get(),
         (x_2) this.eventStoreProvider.get(),
         (z5.d_2) this.writerProvider.get(),
-        (a6.a_2) this.runnerProvider.get());
+        (api.Submittable) this.runnerProvider.get());
   }
 
   public static EventDispatcherFactory create(
@@ -63,7 +63,7 @@ public final class EventDispatcherFactory implements b_2 {
   public static EventDispatcher newInstance(
       Executor executor, s5.e_2 backendRegistry, x_2 eventStore,
       z5.d_2 writer,
-      a6.a_2 runner) {
+      api.Submittable runner) {
 
     return new EventDispatcher(
         executor, backendRegistry, eventStore, writer, runner);

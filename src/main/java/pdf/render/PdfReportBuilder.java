@@ -64,7 +64,7 @@ public class PdfReportBuilder {
         textLayoutEngine = new TextBlockRenderer(context);
         textMeasurer = new ValueListLayouter(context);
         chartRenderer = new HeaderPainter(context);
-        // bodyTypeface and boldTypeface must be loaded here, because buildReport builds its text
+        // bodyTypeface and boldTypeface must be loaded here, because write builds its text
         // paints from them.
         initPaints();
         cardRenderer = new PagePainter(context);
@@ -72,7 +72,7 @@ public class PdfReportBuilder {
     }
 
     /**
-     * These lists are cleared at the start of every buildReport, so content never carries from one
+     * These lists are cleared at the start of every write, so content never carries from one
      * report into the next.
      */
     final ArrayList titleLines = new ArrayList();
@@ -103,7 +103,7 @@ public class PdfReportBuilder {
     Typeface bodyTypeface;
     Typeface boldTypeface;
     /**
-     * These static fields are written by drawOverflowPage and read back by buildReport to decide
+     * These static fields are written by drawOverflowPage and read back by write to decide
      * whether another overflow page follows. They are shared by all instances.
      */
     static int firstOverflowRemaining;
@@ -123,7 +123,7 @@ public class PdfReportBuilder {
      * type of 100 adds a page before the cover. Calls must not overlap, because the continuation
      * state lives in static fields.
      */
-    public void buildReport(String accentColor, int type, PrintedPdfDocument printedPdfDocument, PdfDocument pdfDocument)
+    public void write(String accentColor, int type, PrintedPdfDocument printedPdfDocument, PdfDocument pdfDocument)
     {
         // -----------------------------
         // Clear previous data
@@ -167,14 +167,14 @@ public class PdfReportBuilder {
         // -----------------------------
         // Load section content
         // -----------------------------
-        for (Object obj : ResumeLoader.resumeData) {
+        for (Object obj : ResumeLoader.items) {
             // Every entry of ResumeLoader.resumeData must be a ValuePair, or this throws
             // ClassCastException.
             ValuePair pair = (ValuePair) obj;
             titleLines.add(pair.getKey());
         }
 
-        extraItems.addAll(SectionListBuilder.resumeList);
+        extraItems.addAll(SectionListBuilder.items);
 
         // ============================================================
         // OPTIONAL EXTRA PAGE (type 100)
@@ -452,7 +452,7 @@ public class PdfReportBuilder {
         // --- Create PdfDocument.Page for overflow ---
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageHeight, 910, 2).create();
         // Every overflow page is numbered 2. The width comes from the pageHeight field, so
-        // buildReport must have set it first.
+        // write must have set it first.
         PdfDocument.Page page = (printedDoc != null)
                 ? prtPdfDoc.startPage(pageInfo)
                 : pdfDoc.startPage(pageInfo);

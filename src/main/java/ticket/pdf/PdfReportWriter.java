@@ -19,7 +19,7 @@ import app.layout.ItemListRenderer;
 import app.layout.ListLayoutRenderer;
 import app.render.DefaultOptions;
 import app.render.FontLoader;
-import app.render.ListDrawer;
+import app.render.ContactDrawer;
 import app.render.PaintFactory;
 import app.render.RegionCodeResolver;
 import app.render.ResourceLoader;
@@ -63,7 +63,7 @@ public class PdfReportWriter {
     int extraRows;
     String remainderText = null;
     final ItemListRenderer tableRenderer;
-    final ListDrawer textLayouter;
+    final ContactDrawer textLayouter;
     final DefaultOptions rowStore;
     final ListLayoutRenderer overflowRenderer;
     final ContextHolder headerRenderer;
@@ -87,7 +87,7 @@ public class PdfReportWriter {
         initPaints();
 
         tableRenderer = new ItemListRenderer(context);
-        textLayouter = new ListDrawer(context);
+        textLayouter = new ContactDrawer(context);
         rowStore = new DefaultOptions();
         overflowRenderer = new ListLayoutRenderer(context);
         headerRenderer = new ContextHolder(context);
@@ -113,8 +113,8 @@ public class PdfReportWriter {
         basePaint.setFilterBitmap(true);
         basePaint.setDither(true);
         FontLoader fontLoader = new FontLoader(context);
-        regularFont = fontLoader.loadRegularFont();
-        boldFont = fontLoader.loadBoldFont();
+        regularFont = fontLoader.getBodyTypeface();
+        boldFont = fontLoader.getBoldTypeface();
     }
 
     /**
@@ -128,7 +128,7 @@ public class PdfReportWriter {
      * @param printedDocument a PrintedPdfDocument object
      * @param pdfDocument a PdfDocument object
      */
-    public void renderPages(String mainColor, int numberOfRowsOnLastPage, PrintedPdfDocument printedDocument, PdfDocument pdfDocument) {
+    public void write(String mainColor, int numberOfRowsOnLastPage, PrintedPdfDocument printedDocument, PdfDocument pdfDocument) {
 
         // Cleared so repeated calls do not append the builders' items twice.
         this.headerLines.clear();
@@ -255,7 +255,7 @@ public class PdfReportWriter {
         // Net move from the margin is (7, 210). The sidebar lines start just inside the strip.
         canvas1.translate(-90, 0);
 
-        textLayouter.drawLines(canvas1, "#ffffff", lines, bodyPaint, 166);
+        textLayouter.drawContactItems(canvas1, "#ffffff", lines, bodyPaint, 166);
 
         // Move over from the left border so that text is inside of the
         // canvas.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.StorageHelper;
+import app.data.DatabaseHelper;
 import app.render.CourseRecord;
 
 import java.util.ArrayList;
@@ -53,26 +53,26 @@ public final class DeletableAdapter extends RecyclerView.Adapter<DeletableAdapte
     }
 
     /**
-     * The stored record goes first, then the row; k and j are called after removal with the
+     * The stored record goes first, then the row; the notify calls come after removal with the
      * reduced count.
      */
     private final void deleteItem(String id, int i) {
-        new StorageHelper(this.context).deleteById(id);
+        new DatabaseHelper(this.context).deleteById(id);
         this.items.remove(i);
-        k(i);
-        j(i, getItemCount());
-        // For example, deleting one of 5 items leaves 4, so k1 receives 3; an emptied list skips
+        notifyItemRemoved(i);
+        notifyItemRangeChanged(i, getItemCount());
+        // For example, deleting one of 5 items leaves 4, so scrollToPosition receives 3; an emptied list skips
         // the call.
         int size = this.items.size() - 1;
         if (size >= 0) {
-            this.recyclerView.k1(size);
+            this.recyclerView.scrollToPosition(size);
         }
     }
 
     private static final void onDeleteClick(DeletableAdapter deletableAdapter, CourseRecord value, DeletableViewHolder deletableViewHolder, View view) {
-        String id = value.getId();
+        String id = value.getName();
         // Position is read from the holder at click time, not captured at bind.
-        deletableAdapter.deleteItem(id, deletableViewHolder.j());
+        deletableAdapter.deleteItem(id, deletableViewHolder.getAdapterPosition());
     }
 
     public static final class DeletableViewHolder extends RecyclerView.ViewHolder {

@@ -73,7 +73,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
         // A missing file does nothing and shows no message.
         if (file.exists()) {
             // The same authority string appears in sharePdf; both must stay equal.
-            Uri uriForFile = FileProvider.g(context, "com.seltatix.curricuculumvitae.fileprovider", file);
+            Uri uriForFile = FileProvider.getUriForFile(context, "com.seltatix.curricuculumvitae.fileprovider", file);
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uriForFile, "application/pdf");
@@ -122,8 +122,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
 
         // The row is removed whether or not a file was found.
         items.remove(position);
-        k(position);
-        j(position, getItemCount());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, getItemCount());
     }
 
     /**
@@ -200,7 +200,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
         }
 
         if (file.exists()) {
-            Uri uriForFile = FileProvider.g(context, "com.seltatix.curricuculumvitae.fileprovider", file);
+            Uri uriForFile = FileProvider.getUriForFile(context, "com.seltatix.curricuculumvitae.fileprovider", file);
 
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("application/pdf");

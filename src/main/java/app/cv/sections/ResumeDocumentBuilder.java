@@ -110,7 +110,7 @@ public class ResumeDocumentBuilder {
         if (settings.loadCounts()[5] == 100) {
             items.add( labels.getConferencias() + "4**");
 
-            cursor = database.getConferencesCursor();
+            cursor = database.getCoursesCursor();
             if (cursor.getCount() > 0) {
                 if (cursor.moveToFirst()) {
                     do {

@@ -111,7 +111,7 @@ public class SectionListBuilder
         items.add(spHeaderSecC);
 
         // Rows are added only when flag 1 is 0; the header is added either way.
-        if(flags.values.get(1) == 0) {
+        if(flags.states.get(1).equals(0)) {
             Cursor cursInformatic = cvDb.getTechnosCursor();
             if ((cursInformatic.getCount() > 0)) {
                 if (cursInformatic.moveToFirst()) {

@@ -89,7 +89,7 @@ public class PdfReportWriter {
         this.headingPaint = new TextPaint();
         this.titlePaint = new TextPaint();
         this.bodyPaint = new TextPaint();
-        this.pageWidth = this.sizeCalculator.getPageWidth();
+        this.pageWidth = this.sizeCalculator.getRegionCode();
         this.pageStore = new ContextHolder(this.context);
         this.fillPaint = new Paint();
         this.bodyPaint.setAntiAlias(true);
@@ -98,7 +98,7 @@ public class PdfReportWriter {
         this.fillPaint.setFilterBitmap(true);
         this.fillPaint.setDither(true);
         FontLoader contentWriter = new FontLoader(this.context);
-        this.titleTypeface = contentWriter.getTitleTypeface();
+        this.titleTypeface = contentWriter.getBodyTypeface();
         this.bodyTypeface = contentWriter.getBodyTypeface();
     }
 
@@ -106,7 +106,7 @@ public class PdfReportWriter {
      * Uses printDoc when it is non-null, otherwise pdfDoc. The same choice has to be made at every
      * startPage and finishPage. lines needs at least five entries when the cover is drawn.
      */
-    public void writePages(String viewSelection, int cvFrontBack, PrintedPdfDocument printDoc, PdfDocument pdfDoc) {
+    public void write(String viewSelection, int cvFrontBack, PrintedPdfDocument printDoc, PdfDocument pdfDoc) {
         if (printDoc != null) {
             this.printedDocument = printDoc;
         } else {

@@ -1,6 +1,6 @@
 package app.perf.di;
 
-import app.installations.InstallationsHandle;
+import ui.core.InstallationsHandle;
 import app.checks.NullChecks;
 import app.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.perf.di;
 
-import app.installations.InstallationsHandle;
+import ui.core.InstallationsHandle;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import app.transport.TransportFactory;

@@ -20,7 +20,7 @@ import app.bullet.ResumeSettings;
 import java.io.File;
 import java.util.Locale;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import consent.ConsentInformation;
 import consent.ConsentRequestParameters;
@@ -29,15 +29,15 @@ import consent.UserMessagingPlatform;
 
 import initialization.InitializationStatus;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import navigationui.ActivityKt;
-import navigationui.AppBarConfiguration;
-import navigationui.NavControllerKt;
-import navigationui.NavigationViewKt;
+import androidx.navigation.ui.ActivityKt;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavControllerKt;
+import androidx.navigation.ui.NavigationViewKt;
 
-import splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreen;
 
 import wrappers.NavigateUpListenerWrapper;
 

@@ -96,7 +96,7 @@ public class Tutorial extends Fragment  {
             binding.imageShare.setOnClickListener(this::onShareClicked);
 
             //Load Ad
-            binding.adView.loadAd(adRequest);
+            binding.publi.loadAd(adRequest);
 
         }
         return root;
@@ -109,7 +109,7 @@ public class Tutorial extends Fragment  {
         // released binding.
         if (binding != null) {
             // Destroy the AdView
-            binding.adView.destroy();
+            binding.publi.destroy();
             // Cleared so the fragment holds no reference to destroyed views.
             binding = null;
         }

@@ -28,7 +28,7 @@ public final class MyPhotoComposeFrag extends Fragment  {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final Context context = requireContext();
         ComposeView composeView = new ComposeView(context);

@@ -48,7 +48,7 @@ public final class PpalComposeFrag extends Fragment implements MenuProvider {
 
     @Override
     public boolean onMenuItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
         // The template number is read at click time, so a change in settings applies to the next
         // print.
@@ -70,8 +70,8 @@ public final class PpalComposeFrag extends Fragment implements MenuProvider {
 
     @Override
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.add_menu, menu);
     }
 
@@ -82,7 +82,7 @@ public final class PpalComposeFrag extends Fragment implements MenuProvider {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inicializar ViewModel
         viewModel = new ViewModelProvider(this).get(ResumeViewModel.class);
@@ -100,7 +100,7 @@ public final class PpalComposeFrag extends Fragment implements MenuProvider {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
         ComponentActivity menuHost = getActivity();

@@ -1,6 +1,6 @@
 package com.seltatix.curricuculumvitae.listappal;
 
-import adapter.PdfListAdapter;
+import ui.list.DeletableAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
-import data.ResumeDataStore;
+import app.data.DatabaseHelper;
 
 import ui.binding.FragmentRegisterBinding;
 
@@ -37,19 +37,19 @@ public class Register extends Fragment {
         ConstraintLayout root = binding.getRoot();
         // Configurar AdMob
         AdRequest adRequest = new AdRequest.Builder().build();
-        binding.adView.loadAd(adRequest);
+        binding.publi.loadAd(adRequest);
 
-        ResumeDataStore dataStore = ResumeDataStore.getInstance(requireActivity());
+        DatabaseHelper dataStore = DatabaseHelper.getInstance(requireActivity());
         // The store fills this list in place; an empty store leaves the list empty.
         ArrayList result = new ArrayList<>();
         dataStore.fillList(result);
 
-        PdfListAdapter adapter = new PdfListAdapter(requireActivity(), result, binding.recyclerView);
+        DeletableAdapter adapter = new DeletableAdapter(requireActivity(), result, binding.recyclerRegister);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerRegister.setLayoutManager(layoutManager);
         // Fixed size only fits while adapter changes never resize the list view itself.
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerRegister.setHasFixedSize(true);
+        binding.recyclerRegister.setAdapter(adapter);
 
         return root;
     }

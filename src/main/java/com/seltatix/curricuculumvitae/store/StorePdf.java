@@ -1,6 +1,6 @@
 package com.seltatix.curricuculumvitae.store;
 
-import adapter.StoreAdapter;
+import ui.list.DocumentAdapter;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -47,7 +47,7 @@ public final class StorePdf extends Fragment {
 
     private FragmentStorePdfBinding binding;
     private ResumeSettings sharedPref;
-    private StoreAdapter adapter;
+    private DocumentAdapter adapter;
 
     public Dialog dialog;
 
@@ -85,7 +85,7 @@ public final class StorePdf extends Fragment {
 
         Window window = getDialog().getWindow();
         // The window exists once show() has run; the style is applied after showing.
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.color.backgroundBorder);
     }
 
@@ -96,7 +96,7 @@ public final class StorePdf extends Fragment {
 
         SharedPreferences namesPref = requireActivity().getSharedPreferences("NAMES", Context.MODE_PRIVATE);
         Map all = namesPref.getAll();
-        Intrinsics.e(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
 
         ArrayList displayList = new ArrayList();
         for (Object entry: all.entrySet()) {
@@ -105,7 +105,7 @@ public final class StorePdf extends Fragment {
             // Keys are lowercased with the root locale so the result does not depend on the device
             // language.
             String nombre = ((String) mapEntry.getKey()).toLowerCase(Locale.ROOT);
-            Intrinsics.e(nombre, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(nombre, "toLowerCase(...)");
 
             Object path = mapEntry.getValue();
 
@@ -138,7 +138,7 @@ public final class StorePdf extends Fragment {
         // Mode 0 is private. apply() writes in the background, so a read right after returns the
         // new value in memory.
         SharedPreferences.Editor editor = requireActivity().getSharedPreferences("SOUP", 0).edit();
-        Intrinsics.e(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         editor.putInt("values", value);
         editor.apply();
     }
@@ -154,13 +154,13 @@ public final class StorePdf extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = FragmentStorePdfBinding.inflate(inflater, container, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         requireActivity().setTitle(R.string.store);
 
         sharedPref = new ResumeSettings(requireActivity());
@@ -174,7 +174,7 @@ public final class StorePdf extends Fragment {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new StoreAdapter(requireActivity(), loadDocuments());
+        adapter = new DocumentAdapter(requireActivity(), loadDocuments());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
 
@@ -201,12 +201,12 @@ public final class StorePdf extends Fragment {
         if (dialog != null)
             return dialog;
 
-        Intrinsics.q("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         return null;
     }
 
     public final void setDialog(Dialog dialog) {
-        Intrinsics.f(dialog, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialog, "<set-?>");
         this.dialog = dialog;
     }
 }

@@ -1,0 +1,6 @@
+package consentform;
+
+/** Makes one of the consent SDK's objects. */
+public interface ComponentFactory {
+  Object get();
+}

@@ -1,0 +1,5 @@
+package consentform;
+
+/** Handed to the consent form controller; holds nothing read here. */
+public class ConsentStatus {
+}

@@ -1,0 +1,13 @@
+package consentform;
+
+/** Argument checks. */
+final class Preconditions {
+  private Preconditions() {}
+
+  static <T> T checkNotNull(T reference) {
+    if (reference == null) {
+      throw new NullPointerException("null reference");
+    }
+    return reference;
+  }
+}

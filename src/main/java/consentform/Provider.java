@@ -1,0 +1,6 @@
+package consentform;
+
+/** Supplies a value for a factory. */
+public interface Provider {
+  Object get();
+}

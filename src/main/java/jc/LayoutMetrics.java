@@ -1,0 +1,26 @@
+package jc;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.text.TextPaint;
+
+/**
+ * Carried-text drawer of app.text.LayoutMetrics under the names this package's writer uses.
+ */
+public class LayoutMetrics extends app.text.LayoutMetrics {
+    public static int measuredHeight;
+
+    @Override
+    public void drawMarkedText(String text, Canvas canvas, TextPaint paint, int width) {
+        measuredHeight = drawMarked(text, canvas, paint, width);
+    }
+
+    @Override
+    public void drawText(String text, Canvas canvas, TextPaint paint, int width) {
+        measuredHeight = drawPlain(text, canvas, paint, width);
+    }
+
+    public LayoutMetrics(Context context) {
+        super(context);
+    }
+}

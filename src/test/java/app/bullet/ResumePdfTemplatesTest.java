@@ -1,0 +1,62 @@
+package app.bullet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.pdf.PdfDocument;
+
+import app.data.DatabaseHelper;
+import app.data.ExperienciaDbHelper;
+import app.data.HeadsoDbHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(shadows = ShadowPdfDocument.class)
+public class ResumePdfTemplatesTest {
+    @ParameterizedRobolectricTestRunner.Parameters(name = "style {0}")
+    public static Collection<Object[]> styles() {
+        List<Object[]> styles = new ArrayList<>();
+        for (int i = 0; i < 18; i++) styles.add(new Object[]{i});
+        return styles;
+    }
+
+    private final int style;
+
+    public ResumePdfTemplatesTest(int style) {
+        this.style = style;
+    }
+
+    @Test
+    public void savesResumeAsPdf() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HeadsoDbHelper.getInstance(app).insertRecord("Ana Ruiz", "Engineer", "Calle Mayor 1", "600123456", "ana@example.com");
+        DatabaseHelper.getInstance(app).addGoal("Build reliable software");
+        ExperienciaDbHelper.getInstance(app).insertExperience("Developer", "Acme", "Madrid", "2020", "2023", "Wrote the billing service");
+        ResumeSettings settings = new ResumeSettings(app);
+        settings.saveOrder(app);
+        settings.saveTemplate(app, style);
+        app.getSharedPreferences("states", 0).edit().putInt("rss", 100).commit();
+
+        PdfDocument document = new PdfDocument();
+        new ResumePdfExporter(app).export(settings.getTemplateNumber(), null, document);
+        File file = new PdfExporter(app).savePdf(settings.getTemplateNumber(), document);
+
+        assertEquals("cv" + (style + 1) + ".pdf", file.getName());
+        String pdf = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        assertTrue(pdf.startsWith("%PDF"));
+        // the cover letter page and the main page
+        assertTrue(pdf.split("/Type /Page").length - 1 >= 2);
+    }
+}

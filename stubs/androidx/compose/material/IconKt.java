@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose material: Icon (adds an Icon node; info = the icon or painter) (short name of androidx.compose.material3.IconKt).
+package androidx.compose.material;
+
+public class IconKt extends androidx.compose.material3.IconKt {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Jetpack Compose UI: Color (a long in the compiled code).
+package androidx.compose.ui.graphics;
+
+public class Color {
+    public static final Companion Companion = new Companion();
+    public static final Companion b = Companion;
+
+    /** named colours (the letters follow the order of the names: Black, Blue, Cyan, DarkGray, Gray, Green, LightGray, Magenta, Red, Transparent, Unspecified, White, Yellow) */
+    public static class Companion {
+    public long a() { return 0xFF000000L << 32; }
+    public long b() { return 0xFF0000FFL << 32; }
+    public long c() { return 0xFF00FFFFL << 32; }
+    public long d() { return 0xFF444444L << 32; }
+    public long e() { return 0xFF888888L << 32; }
+    public long f() { return 0xFF00FF00L << 32; }
+    public long g() { return 0xFFCCCCCCL << 32; }
+    public long h() { return 0xFFFF00FFL << 32; }
+    public long i() { return 0xFFFF0000L << 32; }
+    public long j() { return 0L; }
+    public long k() { return 16L; }
+    public long l() { return 0xFFFFFFFFL << 32; }
+    public long m() { return 0xFFFFFF00L << 32; }
+    public long getBlack() { return a(); }
+    public long getWhite() { return l(); }
+    public long getTransparent() { return j(); }
+    public long getRed() { return i(); }
+    public long getGray() { return e(); }
+    }
+
+    public static long s(long color, float alpha, float r, float g, float b, int mask, Object unused) { return color; }
+    public static long copy$default(long color, float alpha, float r, float g, float b, int mask, Object unused) { return color; }
+}

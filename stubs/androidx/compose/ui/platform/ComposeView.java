@@ -1,0 +1,117 @@
+// Stand-in for Jetpack Compose UI: ComposeView, a real FrameLayout holding the composed node tree; can print it, click and type into nodes.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.StandInComposer;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComposeView extends FrameLayout {
+    private static final List<ComposeView> LIVE = new ArrayList<>();
+
+    private kotlin.jvm.functions.Function2 content;
+    private StandInComposer composer;
+    private boolean pending;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable onStateChange = this::invalidateContent;
+
+    public ComposeView(Context context) { super(context); }
+
+    public ComposeView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public ComposeView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+
+    public static List<ComposeView> all() { return new ArrayList<>(LIVE); }
+
+    public static String dumpAll() {
+        StringBuilder sb = new StringBuilder();
+        for (ComposeView v : all()) sb.append(v.dump());
+        return sb.toString();
+    }
+
+    /** Composes the content at once, and again whenever a state it may read is written. */
+    public void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = content;
+        this.composer = new StandInComposer(getContext(), onStateChange);
+        if (!LIVE.contains(this)) LIVE.add(this);
+        StandInComposer.listen(onStateChange);
+        recompose();
+    }
+
+    public void disposeComposition() {
+        StandInComposer.unlisten(onStateChange);
+        LIVE.remove(this);
+    }
+
+    private void invalidateContent() {
+        if (pending) return;
+        pending = true;
+        handler.post(() -> { if (pending) recompose(); });
+    }
+
+    /** Runs the content again and rebuilds the tree (a few more passes if it wrote state while composing). */
+    public void recompose() {
+        if (content == null) return;
+        if (composer.isComposing()) { pending = true; return; }
+        for (int i = 0; i < 4; i++) {
+            pending = false;
+            composer.compose(content);
+            if (!pending) break;
+        }
+        pending = false;
+    }
+
+    public UiNode getRoot() { return composer == null ? null : composer.root; }
+
+    public String dump() {
+        return composer == null ? "" : composer.root.toString();
+    }
+
+    @Override public String toString() { return dump(); }
+
+    public UiNode find(String text) {
+        UiNode root = getRoot();
+        return root == null ? null : root.find(text, n -> true);
+    }
+
+    /** Clicks the node showing text (itself clickable, or inside a clickable one); recomposes. */
+    public boolean click(String text) {
+        UiNode root = getRoot();
+        if (root == null) return false;
+        UiNode n = root.find(text, x -> clickTarget(x) != null);
+        if (n == null) return false;
+        UiNode t = clickTarget(n);
+        if (!t.enabled) return false;
+        t.onClick.invoke();
+        recompose();
+        return true;
+    }
+
+    private static UiNode clickTarget(UiNode n) {
+        for (UiNode p = n; p != null; p = p.parent) if (p.onClick != null) return p;
+        return null;
+    }
+
+    /** Types newValue into the field whose label, placeholder or value matches text; recomposes. */
+    @SuppressWarnings("unchecked")
+    public boolean type(String text, String newValue) {
+        UiNode root = getRoot();
+        if (root == null) return false;
+        UiNode n = root.find(text, x -> editTarget(x) != null);
+        if (n == null) return false;
+        UiNode t = editTarget(n);
+        Object v = t.value instanceof Boolean ? (Object) Boolean.valueOf(newValue) : newValue;
+        t.onValueChange.invoke(v);
+        recompose();
+        return true;
+    }
+
+    private static UiNode editTarget(UiNode n) {
+        for (UiNode p = n; p != null; p = p.parent) if (p.onValueChange != null) return p;
+        return null;
+    }
+}

@@ -1,0 +1,132 @@
+// Stand-in for Jetpack Compose UI: one node of the composed tree (no measuring, no drawing): kind, text, value, actions, children.
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StandInComposer;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiNode {
+    public String kind;
+    public String text;
+    public Object value;
+    public boolean enabled = true;
+    public kotlin.jvm.functions.Function0 onClick;
+    public kotlin.jvm.functions.Function1 onValueChange;
+    /** dialogs and sheets: what closing them runs */
+    public kotlin.jvm.functions.Function0 onDismiss;
+    /** what a painter or image was given: "res:ID", a Uri, a bitmap … */
+    public Object info;
+    public UiNode parent;
+    public final List<UiNode> children = new ArrayList<>();
+
+    public UiNode(String kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    public UiNode add(UiNode child) {
+        child.parent = this;
+        children.add(child);
+        return child;
+    }
+
+    static StandInComposer of(Composer c) {
+        if (c instanceof StandInComposer) return (StandInComposer) c;
+        StandInComposer a = StandInComposer.active();
+        if (a == null) throw new IllegalStateException("no composition running");
+        return a;
+    }
+
+    /** Adds a leaf node under the node being built. */
+    public static UiNode add(Composer c, String kind, String text) {
+        return of(c).addNode(kind, text);
+    }
+
+    /** Adds a node and makes it the parent of what is added until close(c). */
+    public static UiNode open(Composer c, String kind, String text) {
+        return of(c).openNode(kind, text);
+    }
+
+    public static void close(Composer c) {
+        of(c).closeNode();
+    }
+
+    /** A value set on a low-level layout node (measure policy, modifier): names the node / takes its click. */
+    public static void applied(Composer c, Object value) {
+        UiNode n = of(c).currentNode();
+        if (n == null) return;
+        if (value instanceof Kind && "Layout".equals(n.kind)) n.kind = ((Kind) value).kindName();
+        if (value instanceof androidx.compose.ui.Modifier) n.modify((androidx.compose.ui.Modifier) value);
+    }
+
+    /** Takes the click (and tag) a modifier carries. */
+    public UiNode modify(Object modifier) {
+        if (modifier instanceof androidx.compose.ui.ModifierImpl) {
+            androidx.compose.ui.ModifierImpl m = (androidx.compose.ui.ModifierImpl) modifier;
+            if (m.onClick != null && onClick == null) onClick = m.onClick;
+            if (m.tag != null && text == null) text = m.tag;
+        }
+        return this;
+    }
+
+    /** Something that names the layout node it is set on (Column/Row/Box measure policies). */
+    public interface Kind {
+        String kindName();
+    }
+
+    public UiNode with(Object value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange) {
+        this.value = value;
+        if (onClick != null) this.onClick = onClick;
+        if (onValueChange != null) this.onValueChange = onValueChange;
+        return this;
+    }
+
+    public String label() {
+        if (text != null) return text;
+        StringBuilder sb = new StringBuilder();
+        for (UiNode ch : children) {
+            String t = ch.label();
+            if (t != null && !t.isEmpty()) sb.append(sb.length() > 0 ? " " : "").append(t);
+        }
+        return sb.length() > 0 ? sb.toString() : null;
+    }
+
+    public void dump(StringBuilder sb, int depth) {
+        for (int i = 0; i < depth; i++) sb.append("  ");
+        sb.append(kind);
+        if (text != null) sb.append(" \"").append(text).append('"');
+        if (value != null) sb.append(" [").append(value).append(']');
+        if (info != null) sb.append(" <").append(info).append('>');
+        if (!enabled) sb.append(" (disabled)");
+        if (onClick != null) sb.append(" {click}");
+        if (onValueChange != null) sb.append(" {edit}");
+        sb.append('\n');
+        for (UiNode ch : children) ch.dump(sb, depth + 1);
+    }
+
+    /** First node (depth first) whose label or value equals text, else whose label contains it, that passes the filter. */
+    public UiNode find(String text, java.util.function.Predicate<UiNode> ok) {
+        UiNode n = find(this, text, ok, true);
+        return n != null ? n : find(this, text, ok, false);
+    }
+
+    private static UiNode find(UiNode n, String text, java.util.function.Predicate<UiNode> ok, boolean exact) {
+        String l = n.label();
+        String v = n.value == null ? null : String.valueOf(n.value);
+        boolean hit = exact ? (text.equals(l) || text.equals(v))
+                : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
+        if (hit && ok.test(n)) return n;
+        for (UiNode ch : n.children) {
+            UiNode r = find(ch, text, ok, exact);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    @Override public String toString() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, 0);
+        return sb.toString();
+    }
+}

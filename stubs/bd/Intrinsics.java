@@ -1,0 +1,35 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed package; real and shrunk member names both forward.
+package bd;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void f(Object value, String paramName) {
+        p_2.f(value, paramName);
+    }
+
+    public static void e(Object value, String expression) {
+        p_2.e(value, expression);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return p_2.a(first, second);
+    }
+}

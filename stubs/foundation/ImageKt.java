@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation: Image (adds an Image node; info = the painter) (short name of androidx.compose.foundation.ImageKt).
+package foundation;
+
+public class ImageKt extends androidx.compose.foundation.ImageKt {
+}

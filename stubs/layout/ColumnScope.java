@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation layout: ColumnScope.
+package layout;
+
+public interface ColumnScope {
+}

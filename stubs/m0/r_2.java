@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose material: Icon (adds an Icon node; info = the icon or painter) (short name of androidx.compose.material3.IconKt).
+package m0;
+
+public class r_2 extends androidx.compose.material3.IconKt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose material: Text (adds a Text node) (short name of androidx.compose.material3.TextKt).
+package material;
+
+public class TextKt extends androidx.compose.material3.TextKt {
+}

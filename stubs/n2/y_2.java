@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI: sp units (short name of androidx.compose.ui.unit.TextUnitKt).
+package n2;
+
+public class y_2 extends androidx.compose.ui.unit.TextUnitKt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose runtime: Updater (short name of androidx.compose.runtime.Updater).
+package o0;
+
+public class Updater extends androidx.compose.runtime.Updater {
+}

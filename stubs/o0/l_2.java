@@ -1,0 +1,18 @@
+// Stand-in for Jetpack Compose runtime: Composer under its short name (one chain: androidx.compose.runtime.Composer <- o0.l_2 <- o0.Composer <- runtime.Composer).
+package o0;
+
+public interface l_2 extends androidx.compose.runtime.Composer {
+    a_2 a = new a_2();
+
+    /** Composer.Companion: a() is Composer.Empty. */
+    final class a_2 {
+        public Object a() { return androidx.compose.runtime.Composer.Companion.getEmpty(); }
+    }
+
+    @Override runtime.Composer r(int key);
+    @Override runtime.Composer startRestartGroup(int key);
+    @Override runtime.ScopeUpdateScope w();
+    @Override runtime.ScopeUpdateScope endRestartGroup();
+    @Override runtime.CompositionLocalMap E();
+    @Override runtime.Applier u();
+}

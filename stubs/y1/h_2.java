@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI: stringResource (short name of androidx.compose.ui.res.StringResources_androidKt).
+package y1;
+
+public class h_2 extends androidx.compose.ui.res.StringResources_androidKt {
+}

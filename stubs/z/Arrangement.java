@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation layout: Arrangement under its short name.
+package z;
+
+public interface Arrangement extends z.a_2 {
+}
