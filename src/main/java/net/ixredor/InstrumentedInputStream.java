@@ -97,7 +97,7 @@ public final class InstrumentedInputStream extends InputStream {
                 m.setResponseEndTime(atTime);
                 m.build();
             } else {
-                bytesRead++;
+                bytesRead = Math.max(bytesRead, 0) + 1;
                 m.setResponseBytes(bytesRead);
             }
             return i;
@@ -132,7 +132,7 @@ public final class InstrumentedInputStream extends InputStream {
                 endTime = atTime;
                 m.setResponseEndTime(atTime);
             } else {
-                bytesRead += l;
+                bytesRead = Math.max(bytesRead, 0) + l;
                 m.setResponseBytes(bytesRead);
             }
             return l;
@@ -157,7 +157,7 @@ public final class InstrumentedInputStream extends InputStream {
                 m.build();
             } else {
                 // i is 0 for a zero-length request, which leaves the count unchanged.
-                bytesRead += i;
+                bytesRead = Math.max(bytesRead, 0) + i;
                 m.setResponseBytes(bytesRead);
             }
             return i;
@@ -181,7 +181,7 @@ public final class InstrumentedInputStream extends InputStream {
                 m.setResponseEndTime(atTime);
                 m.build();
             } else {
-                bytesRead += i;
+                bytesRead = Math.max(bytesRead, 0) + i;
                 m.setResponseBytes(bytesRead);
             }
             return i;

@@ -65,7 +65,7 @@ public final class InstrumentedOutputStream extends OutputStream {
 
         try{
             delegate.write(oneByte);
-            bytesWritten ++;
+            bytesWritten = Math.max(bytesWritten, 0) + 1;
             m.setRequestBytes(bytesWritten);
         }catch(IOException e){
             m.setResponseEndTime(clock.getElapsedTime());
@@ -81,7 +81,7 @@ public final class InstrumentedOutputStream extends OutputStream {
             delegate.write(buffer);
             // The count grows only after the delegate accepts the bytes, so a failed write adds
             // nothing.
-            bytesWritten += buffer.length;
+            bytesWritten = Math.max(bytesWritten, 0) + buffer.length;
             m.setRequestBytes(bytesWritten);
         }catch(IOException e){
             m.setResponseEndTime(clock.getElapsedTime());
@@ -95,7 +95,7 @@ public final class InstrumentedOutputStream extends OutputStream {
 
         try{
             delegate.write(buffer, offset, length);
-            bytesWritten += length;
+            bytesWritten = Math.max(bytesWritten, 0) + length;
             m.setRequestBytes(bytesWritten);
         }catch(IOException e){
             m.setResponseEndTime(clock.getElapsedTime());

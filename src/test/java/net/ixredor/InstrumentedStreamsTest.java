@@ -26,8 +26,7 @@ public class InstrumentedStreamsTest {
     input.read();
     input.read(new byte[10]);
     assertEquals(-1, input.read());
-    // The count starts from the -1 "not set" mark (reported to the lead), so the steps are checked.
-    assertEquals(4L, in.bytes.get(1) - in.bytes.get(0));
+    assertEquals(List.of(1L, 5L), in.bytes);
     assertEquals(1, in.builds);
 
     Recorder out = new Recorder();
@@ -35,7 +34,7 @@ public class InstrumentedStreamsTest {
     output.write(7);
     output.write(new byte[3]);
     output.close();
-    assertEquals(3L, out.bytes.get(1) - out.bytes.get(0));
+    assertEquals(List.of(1L, 4L), out.bytes.subList(0, 2));
     assertEquals(out.bytes.get(1), out.bytes.get(2));
   }
 }
