@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose foundation layout: Column/Row/Box scope instance (a, INSTANCE).
 package layout;
 
-public class ColumnScopeInstance {
-    public static final androidx.compose.foundation.layout.ScopeImpl a = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
-    public static final androidx.compose.foundation.layout.ScopeImpl INSTANCE = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
+public interface ColumnScopeInstance extends androidx.compose.foundation.layout.ScopeMembers {
+    androidx.compose.foundation.layout.ScopeImpl a = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
+    androidx.compose.foundation.layout.ScopeImpl INSTANCE = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
 }

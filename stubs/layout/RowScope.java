@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation layout: RowScope.
+// Stand-in for Jetpack Compose foundation layout: a Column/Row/Box scope.
 package layout;
 
-public interface RowScope {
+public interface RowScope extends androidx.compose.foundation.layout.ScopeMembers {
 }

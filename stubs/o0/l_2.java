@@ -3,10 +3,17 @@ package o0;
 
 public interface l_2 extends androidx.compose.runtime.Composer {
     a_2 a = new a_2();
+    a_2 Companion = a;
+
+    interface Companion {
+        Object a();
+        Object getEmpty();
+    }
 
     /** Composer.Companion: a() is Composer.Empty. */
-    final class a_2 {
+    final class a_2 implements Companion {
         public Object a() { return androidx.compose.runtime.Composer.Companion.getEmpty(); }
+        public Object getEmpty() { return a(); }
     }
 
     @Override runtime.Composer r(int key);

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose UI: Alignment.
 package ui;
 
-public interface Alignment extends androidx.compose.ui.Alignment {
+public interface Alignment extends a1.Alignment {
 }

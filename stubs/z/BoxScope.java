@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation layout: BoxScope under its short name.
+// Stand-in for Jetpack Compose foundation layout: a Column/Row/Box scope.
 package z;
 
-public interface BoxScope {
+public interface BoxScope extends androidx.compose.foundation.layout.ScopeMembers {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation layout: ColumnScope under its short name.
+// Stand-in for Jetpack Compose foundation layout: a Column/Row/Box scope.
 package z;
 
-public interface ColumnScope {
+public interface ColumnScope extends androidx.compose.foundation.layout.ScopeMembers {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation layout: RowScope under its short name.
+// Stand-in for Jetpack Compose foundation layout: a Column/Row/Box scope.
 package z;
 
-public interface RowScope extends z.y_2 {
+public interface RowScope extends androidx.compose.foundation.layout.ScopeMembers {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose foundation layout: Column/Row/Box scope instance (a, INSTANCE).
 package z;
 
-public class d_2 {
-    public static final androidx.compose.foundation.layout.ScopeImpl a = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
-    public static final androidx.compose.foundation.layout.ScopeImpl INSTANCE = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
+public interface d_2 extends androidx.compose.foundation.layout.ScopeMembers {
+    androidx.compose.foundation.layout.ScopeImpl a = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
+    androidx.compose.foundation.layout.ScopeImpl INSTANCE = androidx.compose.foundation.layout.ScopeImpl.INSTANCE;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation layout: RowScope under its short name.
+// Stand-in for Jetpack Compose foundation layout: a Column/Row/Box scope.
 package z;
 
-public interface y_2 {
+public interface y_2 extends androidx.compose.foundation.layout.ScopeMembers {
 }

@@ -60,6 +60,7 @@ interface Composer {
 
     companion object {
         val Empty: Any = object { override fun toString() = "Empty" }
+        fun a(): Any = Empty
     }
 }
 

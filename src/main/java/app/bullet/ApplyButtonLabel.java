@@ -23,8 +23,8 @@ final class ApplyButtonLabel extends Lambda implements Function3 {
         final FontPickerDialog fontPickerDialog;
 
         ApplyButtonLabel(FontPickerDialog fontPickerDialog) {
-            this.fontPickerDialog = fontPickerDialog;
             super(3);
+            this.fontPickerDialog = fontPickerDialog;
         }
 
         public final void content(RowScope rowScope, Composer composer, int i) {

@@ -17,10 +17,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.seltatix.curricuculumvitae.R
-import g1.q1_2
+import androidx.compose.ui.graphics.Color
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -70,7 +70,7 @@ class BitmapCompose {
         val pdfFileName = pdfNameStore.getFileName((templateNumber + 1).toString())
         val pdf = PdfDocument()
         val previewRenderer = PreviewRenderer(context)
-        val pdfContentWriter = PdfContentWriter(context)
+        val pdfContentWriter = ResumePdfExporter(context)
         val selectedUri = remember { mutableStateOf<Uri?>(null) }
         val pdfFile = renderPageFile(pdfContentWriter, pdf, templateNumber, pdfExporter)
         val pageTotal = resumeSettings.getPageTotal()
@@ -127,24 +127,24 @@ class BitmapCompose {
                     onShowPicture(false)
                 }, modifier = Modifier
                     .size(24.dp)) {
-                    Icon(CloseIcon, stringResource(R.string.close))
+                    ComposableSingletons.close(currentComposer, 0)
                 }
 
                 IconButton(onClick = {
                     zoomOutPublic(scaleState, 0.25f)
                 }, modifier = Modifier
                     .size(48.dp)) {
-                    Icon(RemoveCircleIcon, contentDescription = null)
+                    ComposableSingletons.removeCircle(currentComposer, 0)
                 }
 
                 IconButton(onClick = { onPreviousPage() }, modifier = Modifier
                     .size(48.dp)) {
-                    Icon(AddCircleIcon, contentDescription = null)
+                    ComposableSingletons.addCircle(currentComposer, 0)
                 }
 
                 Text(
                     "${(getScale(scaleState) * 100).toInt()}%",
-                    color = q1_2.b.i()
+                    color = Color.Red
                 )
                 IconButton(onClick = {
                     if (getPageIndex(currentPage) < pageTotal - 1) {
@@ -160,14 +160,14 @@ class BitmapCompose {
                     }
                 }, modifier = Modifier
                     .size(48.dp)) {
-                    Icon(ZoomInIcon, contentDescription = null)
+                    ComposableSingletons.zoomIn(currentComposer, 0)
                 }
 
                 IconButton(onClick = {
                     zoomInPublic(scaleState, 0.25f)
                 }, modifier = Modifier
                     .size(48.dp)) {
-                    Icon(ZoomOutIcon, contentDescription = null)
+                    ComposableSingletons.zoomOut(currentComposer, 0)
                 }
 
             }
@@ -214,7 +214,7 @@ class BitmapCompose {
                         Text(
                             "Image not available",
                             modifier = Modifier.fillMaxSize(),
-                            color = q1_2.b.i(),
+                            color = Color.Red,
                             fontSize = 20.sp,
                             textAlign = TextAlign.Center
                         )
@@ -273,7 +273,7 @@ class BitmapCompose {
      * would lack the pages. The result is null when saving yields no file.
      */
     private fun renderPageFile(
-        pdfContentWriter: PdfContentWriter,
+        pdfContentWriter: ResumePdfExporter,
         pdf: PdfDocument,
         templateNumber: Int,
         pdfExporter: PdfExporter

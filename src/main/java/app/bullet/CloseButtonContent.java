@@ -23,9 +23,9 @@ final class CloseButtonContent extends Lambda implements Function2 {
         final long tint;
 
         CloseButtonContent(FontPickerDialog fontPickerDialog, long j) {
+            super(2);
             this.fontPickerDialog = fontPickerDialog;
             this.tint = j;
-            super(2);
         }
 
         public final void content(Composer composer, int i) {

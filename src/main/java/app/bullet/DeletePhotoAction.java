@@ -14,11 +14,11 @@ final class DeletePhotoAction extends bd.q_2 implements ad.a_2 {
     final a5.b_2 painter;
 
     DeletePhotoAction(File file, PhotoEditor editor, Context context, a5.b_2 painter) {
+        super(0);
         this.file = file;
         this.editor = editor;
         this.context = context;
         this.painter = painter;
-        super(0);
     }
 
     public final void deleteIfExists() {

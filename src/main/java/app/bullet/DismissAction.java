@@ -4,7 +4,7 @@ package app.bullet;
  * Dismiss action of the dialog
  */
 
-final class DismissAction extends bd.q_2 implements ad.a_2 {
+final class DismissAction extends bd.q_2 implements ad.Function0 {
     final ad.a_2 onDismissRequest;
 
     DismissAction(ad.a_2 function0) {

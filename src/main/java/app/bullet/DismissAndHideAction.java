@@ -13,9 +13,9 @@ final class DismissAndHideAction extends Lambda implements Function0 {
         final Function1 onHide;
 
         DismissAndHideAction(Function0 function0, Function1 function1) {
+            super(0);
             this.onDismissRequest = function0;
             this.onHide = function1;
-            super(0);
         }
 
         public final void perform() {

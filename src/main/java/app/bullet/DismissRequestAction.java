@@ -12,8 +12,8 @@ final class DismissRequestAction extends Lambda implements Function0 {
         final Function0 onDismissRequest;
 
         DismissRequestAction(Function0 function0) {
-            this.onDismissRequest = function0;
             super(0);
+            this.onDismissRequest = function0;
         }
 
         public final void perform() {

@@ -23,9 +23,9 @@ final class EraseButtonContent extends Lambda implements Function2 {
         final long tint;
 
         EraseButtonContent(FontPickerDialog fontPickerDialog, long j) {
+            super(2);
             this.fontPickerDialog = fontPickerDialog;
             this.tint = j;
-            super(2);
         }
 
         public final void content(Composer composer, int i) {

@@ -15,10 +15,10 @@ final class EraseFontAction extends Lambda implements Function0 {
         final Function1 onHide;
 
         EraseFontAction(FontPickerDialog fontPickerDialog, Function0 function0, Function1 function1) {
+            super(0);
             this.fontPickerDialog = fontPickerDialog;
             this.onDismissRequest = function0;
             this.onHide = function1;
-            super(0);
         }
 
         public final void perform() {

@@ -13,8 +13,8 @@ final class EraseLabel extends bd.q_2 implements ad.q_2 {
     final Context context;
 
     EraseLabel(Context context) {
-        this.context = context;
         super(3);
+        this.context = context;
     }
 
     @Override

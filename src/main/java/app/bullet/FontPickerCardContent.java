@@ -54,12 +54,12 @@ final class FontPickerCardContent extends Lambda implements Function3 {
         final long primaryColor;
 
         FontPickerCardContent(FontPickerDialog fontPickerDialog, Function0 onDismissRequest, Function1 onHide, long accentColor, long primaryColor) {
+            super(3);
             this.fontPickerDialog = fontPickerDialog;
             this.onDismissRequest = onDismissRequest;
             this.onHide = onHide;
             this.accentColor = accentColor;
             this.primaryColor = primaryColor;
-            super(3);
         }
 
         public final void content(ColumnScope columnScope, Composer composerImpl, int i) {

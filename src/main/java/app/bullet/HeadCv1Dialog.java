@@ -136,7 +136,7 @@ public final class HeadCv1Dialog {
                                     $composer,
                                     1906482581,
                                     true,
-                                    new CardContent(HeadCv1Dialog.this, onDismissRequest, onHide)
+                                    new HeadCv1CardContent(HeadCv1Dialog.this, onDismissRequest, onHide)
                             ),
                             $composer,
                             196614,

@@ -15,10 +15,10 @@ final class OnCropResult extends bd.q_2 implements ad.l_2 {
     final o1_2 photoUri;
 
     OnCropResult(a5.b_2 pt, Context context, o1_2 photoUri) {
+        super(1);
         this.painter = pt;
         this.context = context;
         this.photoUri = photoUri;
-        super(1);
     }
 
     public final void onResult(Uri uri) {

@@ -14,9 +14,9 @@ final class OnPickResult extends bd.q_2 implements ad.l_2 {
     final Context context;
 
     OnPickResult(e_2 launcherCrop, Context context) {
+        super(1);
         this.launcherCrop = launcherCrop;
         this.context = context;
-        super(1);
     }
 
     public final void onResult(Uri uri) {

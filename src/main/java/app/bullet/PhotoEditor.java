@@ -288,10 +288,10 @@ public final class PhotoEditor {
         final int changed;
 
         EditScreenUpdate(Context context, File dir, int changed) {
+            super(2);
             this.context = context;
             this.dir = dir;
             this.changed = changed;
-            super(2);
         }
 
         @Override

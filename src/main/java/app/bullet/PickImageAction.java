@@ -20,9 +20,9 @@ final class PickImageAction extends bd.q_2 implements ad.a_2 {
     final e_2 $launcher;
 
     PickImageAction(Context context, e_2 launcher) {
+        super(0);
         this.$context = context;
         this.$launcher = launcher;
-        super(0);
     }
 
     private void requestImagePermission() {

@@ -13,8 +13,8 @@ final class SelectPhotoLabel extends bd.q_2 implements ad.q_2 {
     final Context $context;
 
     SelectPhotoLabel(Context context) {
-        this.$context = context;
         super(3);
+        this.$context = context;
     }
 
     @Override

@@ -8,15 +8,15 @@ import nc.Unit;
  * Wraps the add callback so it can be cached in composition; calling it only forwards to onClick.
  */
 final class AddClickHandler extends Lambda implements Function0 {
-    final Function0 onClick;
+    final kotlin.jvm.functions.Function0 onClick;
 
-    AddClickHandler(Function0 onClick) {
+    AddClickHandler(kotlin.jvm.functions.Function0 onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     public final void invokeAddClick() {
-        this.onClick.c();
+        this.onClick.invoke();
     }
 
     @Override

@@ -18,7 +18,7 @@ final class AddEmptySkillAction extends Lambda implements Function0 {
     }
 
     public final void addEmptyItem() {
-        this.val$skills.add(new FlowerData("", ""));
+        this.val$skills.add(new PersonalSkillEntry("", ""));
     }
 
     @Override

@@ -17,7 +17,7 @@ final class AddReferenceAction extends Lambda implements Function0 {
     }
 
     public final void addReference() {
-        $references.add(new FlowerData("", "", "", "", ""));
+        $references.add(new ReferenceEntry("", "", "", "", ""));
     }
 
     final SnapshotStateList $references;

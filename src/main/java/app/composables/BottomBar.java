@@ -385,7 +385,7 @@ public final class BottomBar {
             Function1 onTitlesClose = (Function1) titlesCloseSlot;
             current.L();
             // Shifting changed by 3 moves the color bits into the callee's third-parameter slot.
-            addElementsCompose.AddElementsDialog(onTitles, onTitlesClose, color, current, (changed >> 3) & 896 | 4144);
+            addElementsCompose.editScreen(onTitles, onTitlesClose, color, current, (changed >> 3) & 896 | 4144);
             current.L();
         } else if (isSettingsOpen(settingsOpen)) {
             current.e(-1603430808);
@@ -407,7 +407,7 @@ public final class BottomBar {
             }
             Function1 onSettingsClose = (Function1) settingsCloseSlot;
             current.L();
-            settingsCompose.SettingsDialog(onSettings, onSettingsClose, color, current, (changed >> 3) & 896 | 4144);
+            settingsCompose.EditScreen(onSettings, onSettingsClose, color, current, (changed >> 3) & 896 | 4144);
             current.L();
         } else if (isErrorHelpOpen(errorHelpOpen)) {
             current.e(-1603430508);

@@ -24,7 +24,7 @@ final class ClearAndResetAction extends Lambda implements Function0 {
         this.val$skills.clear();
         // The database is cleared immediately, without asking for confirmation.
         PersonalSkillScreen.getDatabase(this.val$screen).clearPersonalSkills();
-        this.val$skills.add(new FlowerData("", ""));
+        this.val$skills.add(new PersonalSkillEntry("", ""));
     }
 
     @Override

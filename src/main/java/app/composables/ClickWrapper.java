@@ -9,13 +9,13 @@ import nc.Unit;
  * only when the callback changes.
  */
 final class ClickWrapper extends Lambda implements Function0 {
-    ClickWrapper(final Function0 callback) {
+    ClickWrapper(final kotlin.jvm.functions.Function0 callback) {
         super(0);
         onClick = callback;
     }
 
     public final void invokeAction() {
-        onClick.c();
+        onClick.invoke();
     }
 
     @Override
@@ -24,5 +24,5 @@ final class ClickWrapper extends Lambda implements Function0 {
         return Unit.a;
     }
 
-    final Function0 onClick;
+    final kotlin.jvm.functions.Function0 onClick;
 }

@@ -180,7 +180,7 @@ public final class ColorColumn {
                 composer1.L();
                 // Flag 512 is passed as-is to the dialog's content as its change mask, not derived
                 // from `changed`.
-                colorPickerDialog.Content(onColorDismiss, onColorReload, composer1, 512);
+                colorPickerDialog.EditScreen(onColorDismiss, onColorReload, composer1, 512);
                 composer1.L();
                 break;
             case 1:
@@ -234,7 +234,7 @@ public final class ColorColumn {
 
                 Function1 onFontReload = (Function1) fontRemembered;
                 composer1.L();
-                fontPickerDialog.Content(onFontDismiss, onFontReload, composer1, 512);
+                fontPickerDialog.EditScreen(onFontDismiss, onFontReload, composer1, 512);
                 composer1.L();
                 break;
             case 2:
@@ -288,7 +288,7 @@ public final class ColorColumn {
 
                 Function1 onBulletReload = (Function1) bulletRemembered;
                 composer1.L();
-                bulletDialog.Content(onBulletDismiss, onBulletReload, composer1, 512);
+                bulletDialog.EditScreen(onBulletDismiss, onBulletReload, composer1, 512);
                 composer1.L();
                 break;
             case 3:
@@ -342,7 +342,7 @@ public final class ColorColumn {
 
                 Function1 onHeadReload = (Function1) headRemembered;
                 composer1.L();
-                headDialog.Content(onHeadDismiss, onHeadReload, composer1, 512);
+                headDialog.EditScreen(onHeadDismiss, onHeadReload, composer1, 512);
                 composer1.L();
                 break;
             // An empty group keeps start and end calls balanced when no editor matches.
@@ -390,7 +390,7 @@ public final class ColorColumn {
      * Shows the option panel for `index` (0 color options dialog, 1 letter, 2 reorder titles, 3
      * header options). Closing callbacks send false to isTouchedTitle and/or reloadBitmap.
      */
-    public final void EditScreenOptions(AdsInitializer initializeAds, int index, Function1 isTouchedTitle,
+    public final void EditScreenOptions(app.ads.InitializeAds initializeAds, int index, Function1 isTouchedTitle,
                                         Function1 reloadBitmap, ResumeViewModel mViewModel,
                                         long color, Composer composer, int changed) {
         Intrinsics.f(initializeAds, "initializeAds");
@@ -407,7 +407,7 @@ public final class ColorColumn {
         // callbacks. reloadBitmap sees the toggle first, then isTouchedTitle.
         ToggleListener toggleListener = new ToggleListener() {
             @Override
-            public void onToggle(boolean isOn) {
+            public void onClose(boolean isOn) {
                 reloadBitmap.i(isOn);
                 isTouchedTitle.i(isOn);
             }
@@ -516,7 +516,7 @@ public final class ColorColumn {
 
                 Function1 onLetterReload = (Function1) letterRemembered;
                 composer1.L();
-                letterCompose.Content(onLetterDismiss, onLetterReload, composer1, 512);
+                letterCompose.EditScreen(onLetterDismiss, onLetterReload, composer1, 512);
                 composer1.L();
                 break;
             case 2:
@@ -550,12 +550,12 @@ public final class ColorColumn {
                 Function1 onReorderDone = (Function1) reorderRemembered;
                 composer1.L();
                 // Flag 64 is a fixed change mask for the reorder screen's content.
-                reorderScreen.Content(onReorderDone, composer1, 64);
+                reorderScreen.EditTitles(onReorderDone, composer1, 64);
                 composer1.L();
                 break;
             case 3:
                 composer1.e(792071340);
-                ColorOptionsHeader optionsHeader = new ColorOptionsHeader(context);
+                SelectTemplatesCompose optionsHeader = new SelectTemplatesCompose(context);
                 composer1.e(792071480);
                 boolean headerInvalid = (changed & 896 ^ 384) > 256 && composer1.l(booleanCallback) || (changed & 384) == 256;
                 Object headerRemembered = composer1.g();
@@ -606,7 +606,7 @@ public final class ColorColumn {
                 composer1.L();
                 // initializeAds is passed through unchanged to the header options content. 4608 is
                 // its fixed change mask.
-                optionsHeader.Content(onHeaderDismiss, onHeaderReload, initializeAds, composer1, 4608);
+                optionsHeader.EditScreenCompose(onHeaderDismiss, onHeaderReload, initializeAds, composer1, 4608);
                 composer1.L();
                 break;
             default:

@@ -183,7 +183,7 @@ public final class CompetencesScreen {
             ad.a_2 skillAddAction = (ad.a_2) storedAdd;
             composerR.L();
             savedAddData.EditScreen(skillAddAction, new ClearAndAddAction(skills, this),
-                    new SaveSkillsAction(skills, this, sectionsSettings, savedState), composerR, 6);
+                    new SaveCompetencesAction(skills, this, sectionsSettings, savedState), composerR, 6);
             composerR.L();
         } else {
             composerR.e(610450092);

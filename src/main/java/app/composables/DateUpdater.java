@@ -7,9 +7,9 @@ final class DateUpdater
         extends bd.q_2
         implements ad.l_2 {
     final y0.l_2 entries;
-    final FlowerData entry;
+    final PrizeEntry entry;
 
-    DateUpdater( y0.l_2 entries,  FlowerData entry) {
+    DateUpdater( y0.l_2 entries,  PrizeEntry entry) {
         super(1);
         this.entries = entries;
         this.entry = entry;
@@ -20,7 +20,7 @@ final class DateUpdater
         // Does nothing if the entry is no longer in the list.
         if (idx != -1) {
             // Mask 5 keeps the old title and text.
-            entries.set(idx, FlowerData.copyDefault(entry, null, newValue, null, 5, null));
+            entries.set(idx, PrizeEntry.copyDefault(entry, null, newValue, null, 5, null));
         }
     }
 

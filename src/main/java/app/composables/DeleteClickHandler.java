@@ -8,15 +8,15 @@ import nc.Unit;
  * Wraps the delete callback for caching; invoking it only forwards to onClick.
  */
 final class DeleteClickHandler extends Lambda implements Function0 {
-    final Function0 onClick;
+    final kotlin.jvm.functions.Function0 onClick;
 
-    DeleteClickHandler(Function0 onClick) {
+    DeleteClickHandler(kotlin.jvm.functions.Function0 onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     public final void invokeDeleteClick() {
-        this.onClick.c();
+        this.onClick.invoke();
     }
 
     @Override

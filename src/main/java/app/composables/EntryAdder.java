@@ -14,7 +14,7 @@ final class EntryAdder
     }
 
     public final void addEntry() {
-        entries.add(new FlowerData("", "", ""));
+        entries.add(new PrizeEntry("", "", ""));
     }
 
     @Override

@@ -7,9 +7,9 @@ final class EntryRemover
         extends bd.q_2
         implements ad.a_2 {
     final y0.l_2 entries;
-    final FlowerData entry;
+    final PrizeEntry entry;
 
-    EntryRemover( y0.l_2 entries,  FlowerData entry) {
+    EntryRemover( y0.l_2 entries,  PrizeEntry entry) {
         super(0);
         this.entries = entries;
         this.entry = entry;

@@ -30,14 +30,14 @@ import o0.w3_2;
 public final class ExperienceScreen {
     private final Context context;
     private final ExperienciaDbHelper database;
-    private final ItemStore itemStore;
+    private final PlaceholderTextField itemStore;
     private final HelpLoader helpLoader;
 
     public ExperienceScreen(Context context) {
         bd.p_2.f(context, "context");
         this.context = context;
         this.database = new ExperienciaDbHelper(context);
-        this.itemStore = new ItemStore();
+        this.itemStore = new PlaceholderTextField();
         this.helpLoader = new HelpLoader(context);
     }
 
@@ -327,9 +327,9 @@ public final class ExperienceScreen {
             current.e(2058660585);
             // Both date fields get extra top space of largerSize + 4, so with largerSize 12 they
             // sit 16 dp lower than the title row.
-            this.itemStore.TextInput(experienceItem.getDate1(), new Date1Setter(items, experienceItem), context.getString(R.string.fechainicio), androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.5F), n2.i_2.n(dateSpacing)), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), current, 24576, 0);
+            this.itemStore.EditScreen(experienceItem.getDate1(), new Date1Setter(items, experienceItem), context.getString(R.string.fechainicio), androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.5F), n2.i_2.n(dateSpacing)), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), current, 24576, 0);
             m0.t0_2.a("-", androidx.compose.foundation.layout.i_2.l(modifier, n2.i_2.n((float) 2), 0.0F, n2.i_2.n((float) 2), 0.0F, 10, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), current, 54, 0, 65532);
-            this.itemStore.TextInput(experienceItem.getDate2(), new Date2Setter(items, experienceItem), context.getString(R.string.fechafinal) + "*", androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n(dateSpacing)), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), current, 0, 0);
+            this.itemStore.EditScreen(experienceItem.getDate2(), new Date2Setter(items, experienceItem), context.getString(R.string.fechafinal) + "*", androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n(dateSpacing)), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), current, 0, 0);
 
             // These end and close calls must match, one for one, the start calls of the dates row
             // and the title row above, or the composer groups go out of order.
@@ -342,10 +342,10 @@ public final class ExperienceScreen {
             current.L();
             current.L();
             z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifier, n2.i_2.n((float) 3)), current, 6);
-            this.itemStore.TextInput(experienceItem.getCompany(), new CompanySetter(items, experienceItem), context.getString(R.string.empresa) + "*", androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), current, 0, 0);
+            this.itemStore.EditScreen(experienceItem.getCompany(), new CompanySetter(items, experienceItem), context.getString(R.string.empresa) + "*", androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), current, 0, 0);
 
             z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifier, n2.i_2.n((float) 3)), current, 6);
-            this.itemStore.TextInput(experienceItem.getCity(), new CitySetter(items, experienceItem), context.getString(R.string.ciudad), androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), current, 0, 0);
+            this.itemStore.EditScreen(experienceItem.getCity(), new CitySetter(items, experienceItem), context.getString(R.string.ciudad), androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), current, 0, 0);
 
             z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifier, n2.i_2.n((float) 3)), current, 6);
 
@@ -356,12 +356,12 @@ public final class ExperienceScreen {
                 }
 
                 public final void open() {
-                    HelpPicker helpPicker = new HelpPicker(ExperienceScreen.this.getContext());
+                    ProfessionDialog helpPicker = new ProfessionDialog(ExperienceScreen.this.getContext());
                     TextSelectionListener listener = new TextSelectionListener(items, experienceItem);
                     ExperienceScreen screen = ExperienceScreen.this;
                     // The help file name follows the system language, and the whole asset is read
                     // before the picker is shown.
-                    helpPicker.show(listener, screen.readAsset(screen.getContext(), ExperienceScreen.helpFileNameOf(ExperienceScreen.this)));
+                    helpPicker.showDialog(listener, screen.readAsset(screen.getContext(), ExperienceScreen.helpFileNameOf(ExperienceScreen.this)));
                 }
 
                 @Override
@@ -372,7 +372,7 @@ public final class ExperienceScreen {
             }
             // The changed flags are shifted bits of i for the colour and size parameters; keep
             // them in step with the parameter order of TextArea.
-            this.itemStore.TextArea(experienceItem.getText(), new TextSetter(items, experienceItem), context.getString(R.string.descripcion), false, androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), textColor, new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), new OpenEditorAction(), largerSize, current, ((i << 15) & 0x70000) | 0xc00 | ((i << 15) & 0xe000000), 0);
+            this.itemStore.EditScreenInfo(experienceItem.getText(), new TextSetter(items, experienceItem), context.getString(R.string.descripcion), false, androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, auxColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), textColor, new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), new OpenEditorAction(), largerSize, current, ((i << 15) & 0x70000) | 0xc00 | ((i << 15) & 0xe000000), 0);
 
         }
 
@@ -387,11 +387,11 @@ public final class ExperienceScreen {
         // add, clear and save buttons are shown.
         if (isEditing(editingState)) {
             current.e(1279223706);
-            m0.q_2.a(new CancelAction(sectionsSettings, editingState), androidx.compose.foundation.layout.l_2.m(modifier, n2.i_2.n((float) 20)), false, null, null, ExperienceComposables.INSTANCE.buttonContent(), current, 196656, 28);
+            m0.q_2.a(new CancelExperienceAction(sectionsSettings, editingState), androidx.compose.foundation.layout.l_2.m(modifier, n2.i_2.n((float) 20)), false, null, null, ExperienceSingletons.INSTANCE.getComposable(), current, 196656, 28);
             current.L();
         } else {
             current.e(1279222058);
-            EditButtons editButtons = new EditButtons();
+            SavedAddData editButtons = new SavedAddData();
             current.e(1279222107);
             Object rememberedAdd = current.g();
             if (rememberedAdd == composerCompanion.a()) {
@@ -423,7 +423,7 @@ public final class ExperienceScreen {
                     return nc.v_2.a;
                 }
             }
-            editButtons.Content(addAction, new ClearAction(), new SaveAction(items, this, sectionsSettings, editingState), current, 6);
+            editButtons.EditScreen(addAction, new ClearAction(), new SaveExperienceAction(items, this, sectionsSettings, editingState), current, 6);
             current.L();
         }
         if (o0.o_2.G()) {

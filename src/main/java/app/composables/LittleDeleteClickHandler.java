@@ -8,15 +8,15 @@ import nc.Unit;
  * Delete-callback wrapper for the two-button row; invoking it only forwards to onClick.
  */
 final class LittleDeleteClickHandler extends Lambda implements Function0 {
-    final Function0 onClick;
+    final kotlin.jvm.functions.Function0 onClick;
 
-    LittleDeleteClickHandler(Function0 onClick) {
+    LittleDeleteClickHandler(kotlin.jvm.functions.Function0 onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     public final void invokeLittleDeleteClick() {
-        this.onClick.c();
+        this.onClick.invoke();
     }
 
     @Override

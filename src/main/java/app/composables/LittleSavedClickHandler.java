@@ -8,15 +8,15 @@ import nc.Unit;
  * Save-callback wrapper for the two-button row; invoking it only forwards to onClick.
  */
 final class LittleSavedClickHandler extends Lambda implements Function0 {
-    final Function0 onClick;
+    final kotlin.jvm.functions.Function0 onClick;
 
-    LittleSavedClickHandler(Function0 onClick) {
+    LittleSavedClickHandler(kotlin.jvm.functions.Function0 onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     public final void invokeLittleSavedClick() {
-        this.onClick.c();
+        this.onClick.invoke();
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Replaces the entry's name in place, keeping its position in the list.
  */
 final class NameChangedListener extends Lambda implements Function1 {
-    NameChangedListener(SnapshotStateList $references, FlowerData $it) {
+    NameChangedListener(SnapshotStateList $references, ReferenceEntry $it) {
         super(1);
         this.$references = $references;
         this.$it = $it;
@@ -25,13 +25,13 @@ final class NameChangedListener extends Lambda implements Function1 {
         // If the entry is no longer in the list, for example after removal, the change is dropped.
         if (index != -1) {
             // Mask 30 takes every field except name from the current entry.
-            $references.set(index, FlowerData.copy$default($it, it, (String)null, (String)null, (String)null, (String)null, 30, (Object)null));
+            $references.set(index, ReferenceEntry.copy$default($it, it, (String)null, (String)null, (String)null, (String)null, 30, (Object)null));
         }
 
     }
 
     final SnapshotStateList $references;
-    final FlowerData $it;
+    final ReferenceEntry $it;
 
     @Override
     public Object invoke(Object value) {

@@ -134,7 +134,7 @@ public final class PersonalSkillScreen {
                 Intrinsics.checkNotNullExpressionValue(id, "id(...)");
                 String skill = it2.getValue();
                 Intrinsics.checkNotNullExpressionValue(skill, "nombre(...)");
-                destination$iv$iv.add(new FlowerData(id, skill));
+                destination$iv$iv.add(new PersonalSkillEntry(id, skill));
             }
             // A snapshot list, so adding, removing or setting entries triggers recomposition.
             SnapshotStateList $this$run = o0.i3_2.d();
@@ -142,7 +142,7 @@ public final class PersonalSkillScreen {
             $composer.updateRememberedValue($this$run);
             p2 = $this$run;
         }
-        SnapshotStateList<FlowerData> skills = (SnapshotStateList<FlowerData>) p2;
+        SnapshotStateList<PersonalSkillEntry> skills = (SnapshotStateList<PersonalSkillEntry>) p2;
         $composer.endReplaceableGroup();
         Modifier $this$EditScreen_u24lambda_u2d1_u24lambda_u2d0 = Modifier.Companion;
         $composer.startReplaceableGroup(-483455358);
@@ -176,7 +176,7 @@ public final class PersonalSkillScreen {
         $composer.startReplaceableGroup(-157509063);
         // The group start and end calls inside this loop must stay balanced with the ones opened
         // above, or composition fails.
-        for (FlowerData item : skills) {
+        for (PersonalSkillEntry item : skills) {
             Modifier $this$EditScreen_u24lambda_u2d1_u24lambda_u2d0_u24lambda_u2d1_u24lambda_u2d0 = Modifier.Companion;
             z.b0_2.a(androidx.compose.foundation.layout.l_2.i($this$EditScreen_u24lambda_u2d1_u24lambda_u2d0_u24lambda_u2d1_u24lambda_u2d0, n2.i_2.n(4)), $composer, 6);
             Modifier modifierM$40 = androidx.compose.foundation.layout.l_2.h($this$EditScreen_u24lambda_u2d1_u24lambda_u2d0_u24lambda_u2d1_u24lambda_u2d0, 0.0f, 1, null);
@@ -228,7 +228,7 @@ public final class PersonalSkillScreen {
             Intrinsics.checkNotNull(localized$iv2);
             // Typing in the value field is ignored; the value only changes through the picker
             // dialog.
-            placeholderTextField2.EditScreenValue(value3, kYellow, new RemoveSkillAction(skills, item), NoOpTextHandler.INSTANCE, localized$iv2, modifierPadding, textStyleMyFont$default2, new ValuePickerAction(skills, item), myFontSize, $composer, ((changed << 3) & 112) | 3072 | ((changed << 15) & 234881024), 0);
+            placeholderTextField2.EditScreenValue(value3, kYellow, new RemovePersonalSkillAction(skills, item), NoOpTextHandler.INSTANCE, localized$iv2, modifierPadding, textStyleMyFont$default2, new ValuePickerAction(skills, item), myFontSize, $composer, ((changed << 3) & 112) | 3072 | ((changed << 15) & 234881024), 0);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
@@ -300,10 +300,10 @@ public final class PersonalSkillScreen {
 
     // Opens the value picker and writes the chosen value into the skill entry
     final class ValuePickerAction extends Lambda implements Function0 {
-        final FlowerData val$item;
+        final PersonalSkillEntry val$item;
         final SnapshotStateList val$skills;
 
-        ValuePickerAction(SnapshotStateList $skills, FlowerData $item) {
+        ValuePickerAction(SnapshotStateList $skills, PersonalSkillEntry $item) {
             super(0);
             this.val$skills = $skills;
             this.val$item = $item;

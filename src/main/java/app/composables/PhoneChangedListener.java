@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Replaces the entry's phone in place, keeping its position in the list.
  */
 final class PhoneChangedListener extends Lambda implements Function1 {
-    PhoneChangedListener(SnapshotStateList $references, FlowerData $it) {
+    PhoneChangedListener(SnapshotStateList $references, ReferenceEntry $it) {
         super(1);
         this.$references = $references;
         this.$it = $it;
@@ -25,13 +25,13 @@ final class PhoneChangedListener extends Lambda implements Function1 {
         // If the entry is no longer in the list, the change is dropped.
         if (index != -1) {
             // Mask 15 takes every field except phone from the current entry.
-            $references.set(index, FlowerData.copy$default($it, (String)null, (String)null, (String)null, (String)null, it, 15, (Object)null));
+            $references.set(index, ReferenceEntry.copy$default($it, (String)null, (String)null, (String)null, (String)null, it, 15, (Object)null));
         }
 
     }
 
     final SnapshotStateList $references;
-    final FlowerData $it;
+    final ReferenceEntry $it;
 
     @Override
     public Object invoke(Object value) {

@@ -6,8 +6,8 @@ import java.util.Locale;
 
 import a1.Alignment;
 import a1.Modifier;
-import ad.Function0;
-import ad.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ad.Function2;
 import ad.Function3;
 import androidx.compose.foundation.ClickableKt;

@@ -101,7 +101,7 @@ public final class PrizeScreen {
                         // dropped.
                         ArrayList destination = new ArrayList(oc.q_2.v(records, 10));
                         for (CourseRecord it : records) {
-                destination.add(new FlowerData(it.getRole(), it.getCompany(), it.getPeriod()));
+                destination.add(new PrizeEntry(it.getRole(), it.getCompany(), it.getPeriod()));
             }
             newList.addAll(destination);
             comp.H(listSlot);
@@ -143,10 +143,10 @@ public final class PrizeScreen {
         z.g_2 columnScope = ((z.g_2) null).a;
         comp.e(570844250);
 
-        Iterable<FlowerData> list = entries;
+        Iterable<PrizeEntry> list = entries;
                 // Each entry becomes a spacer, a row with title and date, and a description field
                 // below.
-                for (FlowerData experience : list) {
+                for (PrizeEntry experience : list) {
             a1.h_2.a_2 rowCompanion = a1.h_2.a_5;
                         ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.i(rowCompanion, n2.i_2.n((float) 4)), comp, 6);
             a1.h_2 fillMaxWidth = androidx.compose.foundation.layout.l_2.h(rowCompanion, 0.0F, 1, null);
@@ -218,7 +218,7 @@ public final class PrizeScreen {
             comp.e(570846968);
             EditButtons editButtons = new EditButtons();
             ad.a_2 onNew = new ResetAction(entries, this);
-            ad.a_2 onSave = new SaveAction(entries, this, sectionsSettings, flagState);
+            ad.a_2 onSave = new SavePrizesAction(entries, this, sectionsSettings, flagState);
             comp.e(570847021);
             Object function0 = comp.g();
             // The add callback is remembered, since it only captures the stable list.

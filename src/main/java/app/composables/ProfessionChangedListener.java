@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Replaces the entry's profession in place, keeping its position in the list.
  */
 final class ProfessionChangedListener extends Lambda implements Function1 {
-    ProfessionChangedListener(SnapshotStateList $references, FlowerData $it) {
+    ProfessionChangedListener(SnapshotStateList $references, ReferenceEntry $it) {
         super(1);
         this.$references = $references;
         this.$it = $it;
@@ -25,13 +25,13 @@ final class ProfessionChangedListener extends Lambda implements Function1 {
         // If the entry is no longer in the list, the change is dropped.
         if (index != -1) {
             // Mask 29 takes every field except profession from the current entry.
-            $references.set(index, FlowerData.copy$default($it, (String)null, it, (String)null, (String)null, (String)null, 29, (Object)null));
+            $references.set(index, ReferenceEntry.copy$default($it, (String)null, it, (String)null, (String)null, (String)null, 29, (Object)null));
         }
 
     }
 
     final SnapshotStateList $references;
-    final FlowerData $it;
+    final ReferenceEntry $it;
 
     @Override
     public Object invoke(Object value) {

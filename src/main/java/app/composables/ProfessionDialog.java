@@ -96,9 +96,9 @@ public class ProfessionDialog extends BottomSheetDialog {
         dialog.setContentView(R.layout.profession_layout);
 
 
-        Spinner spinner = (Spinner) dialog.findViewById(R.id_2.spinner);
-        Button apply = (Button) dialog.findViewById(R.id_2.apply);
-        Button close = (Button) dialog.findViewById(R.id_2.close);
+        Spinner spinner = (Spinner) dialog.findViewById(R.id.spinner);
+        Button apply = (Button) dialog.findViewById(R.id.apply);
+        Button close = (Button) dialog.findViewById(R.id.close);
 
         // Cleared first so repeated calls do not append duplicate professions to the spinner.
         professions.clear();
@@ -113,13 +113,13 @@ public class ProfessionDialog extends BottomSheetDialog {
         professions.add(this.context.getString(R.string.transportes));
         // The checkbox order here decides which experience entry lands in which box.
         CheckBox[] checkBox = new CheckBox[]{
-                (CheckBox) this.dialog.findViewById(R.id_2.checkbox1),
-                (CheckBox) this.dialog.findViewById(R.id_2.checkbox2),
-                (CheckBox) this.dialog.findViewById(R.id_2.checkbox3),
-                (CheckBox) this.dialog.findViewById(R.id_2.checkbox4),
-                (CheckBox) this.dialog.findViewById(R.id_2.checkbox5),
-                (CheckBox) this.dialog.findViewById(R.id_2.checkbox6),
-                (CheckBox) this.dialog.findViewById(R.id_2.checkbox7)
+                (CheckBox) this.dialog.findViewById(R.id.checkbox1),
+                (CheckBox) this.dialog.findViewById(R.id.checkbox2),
+                (CheckBox) this.dialog.findViewById(R.id.checkbox3),
+                (CheckBox) this.dialog.findViewById(R.id.checkbox4),
+                (CheckBox) this.dialog.findViewById(R.id.checkbox5),
+                (CheckBox) this.dialog.findViewById(R.id.checkbox6),
+                (CheckBox) this.dialog.findViewById(R.id.checkbox7)
         };
 
         if (spinner != null) {

@@ -103,7 +103,7 @@ public final class ProjectsScreen {
         Object obj2 = curr.g();
         if (obj2 == o0.l_2.a.a()) {
             List<CourseRecord> projects = items;
-            Collection<FlowerData> flowerDataList = new ArrayList<>(oc.q_2.v(projects, 10));
+            Collection<ProjectEntry> flowerDataList = new ArrayList<>(oc.q_2.v(projects, 10));
             for (CourseRecord item : projects) {
                 String NOMBRE = item.getRole();
                 bd.p_2.e(NOMBRE, "NOMBRE(...)");
@@ -111,7 +111,7 @@ public final class ProjectsScreen {
                 bd.p_2.e(FECHA, "FECHA(...)");
                 String TEXTO = item.getPeriod();
                 bd.p_2.e(TEXTO, "TEXTO(...)");
-                flowerDataList.add(new FlowerData(NOMBRE, FECHA, TEXTO));
+                flowerDataList.add(new ProjectEntry(NOMBRE, FECHA, TEXTO));
             }
             final y0.l_2 flowerList;
             flowerList = i3_2.d();
@@ -155,7 +155,7 @@ public final class ProjectsScreen {
         curr.e(632726399);
         // Each entry is drawn as a spacer, then a row with title and date, then a spacer and the
         // description field.
-        for (final FlowerData item : (Iterable<FlowerData>) flowers) {
+        for (final ProjectEntry item : (Iterable<ProjectEntry>) flowers) {
             // Separa cada proyecto con un espacio vertical.
             a1.h_2.a_2 heightModifierInstance = a1.h_2.a_5;
             a1.h_2 spacerModifier = androidx.compose.foundation.layout.l_2.i(heightModifierInstance, n2.i_2.n(4));
@@ -201,7 +201,7 @@ public final class ProjectsScreen {
                     int index = flowers.indexOf(item);
                     if (index != -1) {
                         // Flag 6 keeps the date and text and replaces only the title.
-                        flowers.set(index, FlowerData.copy$default(item, newValue, null, null, 6, null));
+                        flowers.set(index, ProjectEntry.copy$default(item, newValue, null, null, 6, null));
                     }
                 }
 
@@ -237,7 +237,7 @@ public final class ProjectsScreen {
                     int index = flowers.indexOf(item);
                     if (index != -1) {
                         // Flag 5 keeps the title and text and replaces only the date.
-                        flowers.set(index, FlowerData.copy$default(item, null, newValue, null, 5, null));
+                        flowers.set(index, ProjectEntry.copy$default(item, null, newValue, null, 5, null));
                     }
                 }
 
@@ -280,7 +280,7 @@ public final class ProjectsScreen {
                     int index = flowers.indexOf(item);
                     if (index != -1) {
                         // Flag 3 keeps the title and date and replaces only the description.
-                        flowers.set(index, FlowerData.copy$default(item, null, null, newValue, 3, null));
+                        flowers.set(index, ProjectEntry.copy$default(item, null, null, newValue, 3, null));
                     }
                 }
 
@@ -306,7 +306,7 @@ public final class ProjectsScreen {
             if (addButtonActionObj == o0.l_2.a.a()) {
                 addButtonActionObj = new ad.a_2() {
                     public final void invokeAction() {
-                        flowers.add(new FlowerData("", "", ""));
+                        flowers.add(new ProjectEntry("", "", ""));
                     }
 
                     @Override
@@ -328,7 +328,7 @@ public final class ProjectsScreen {
                     flowers.clear();
                     DatabaseHelper database = access$getDatabase(ProjectsScreen.this);
                     database.clearProjects();
-                    flowers.add(new FlowerData("", "", ""));
+                    flowers.add(new ProjectEntry("", "", ""));
                 }
 
                 @Override
@@ -348,11 +348,11 @@ public final class ProjectsScreen {
                         // Stored projects are cleared before anything is written, so the stored
                         // set becomes exactly the entries that pass the check below.
                         database.clearProjects();
-                        List<FlowerData> items = flowers;
+                        List<ProjectEntry> items = flowers;
                         ProjectsScreen instance = ProjectsScreen.this;
                         // Se guardan solo los proyectos con título y fecha.
                         boolean saved = false;
-                        for (FlowerData item : items) {
+                        for (ProjectEntry item : items) {
                             // The title must be non-empty after trimming and the date must be
                             // non-empty. Whitespace-only titles are skipped, but titles that pass
                             // are stored untrimmed. An empty description is allowed.

@@ -142,7 +142,7 @@ public final class ReferencesScreen {
                 Intrinsics.checkNotNullExpressionValue(email, "numero(...)");
                 String phone = value.getSixth();
                 Intrinsics.checkNotNullExpressionValue(phone, "tamano(...)");
-                items.add(new FlowerData(name, profession, company, email, phone));
+                items.add(new ReferenceEntry(name, profession, company, email, phone));
             }
             snapshotStateListOf.addAll(items);
             $composer2.updateRememberedValue(rememberedList);
@@ -188,7 +188,7 @@ public final class ReferencesScreen {
         $composer2.startReplaceableGroup(-1018244136);
         // Each listener captures the entry instance it was created with and finds it by equality,
         // so two identical entries resolve to the first match.
-        for (FlowerData reference : (Iterable<FlowerData>) references$delegate) {
+        for (ReferenceEntry reference : (Iterable<ReferenceEntry>) references$delegate) {
             Modifier.Companion itemModifier = Modifier.Companion;
             SpacerKt.Spacer(l_2.i(itemModifier, i_2.n(4)), $composer2, 6);
             String name = reference.getName();
@@ -305,7 +305,7 @@ public final class ReferencesScreen {
                     ReferencesScreen.access$getStore$p(ReferencesScreen.this).close();
                     references$delegate.clear();
                     // A blank entry is put back so the form keeps one row.
-                    references$delegate.add(new FlowerData("", "", "", "", ""));
+                    references$delegate.add(new ReferenceEntry("", "", "", "", ""));
                 }
 
                 @Override
@@ -320,7 +320,7 @@ public final class ReferencesScreen {
             $composer2.startReplaceableGroup(-1018239798);
             // Clicking leaves the saved state and clears the stored flag, showing the edit buttons
             // again.
-            q_2.a(new CancelEditAction(sectionsSettings, editing$delegate), l_2.m(modifier, i_2.n(20)), false, null, null,
+            q_2.a(new CancelReferencesAction(sectionsSettings, editing$delegate), l_2.m(modifier, i_2.n(20)), false, null, null,
                     ReferencesComposables.INSTANCE.getContent(), $composer2, 196656, 28);
             $composer2.endReplaceableGroup();
         }

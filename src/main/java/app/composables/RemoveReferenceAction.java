@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * identical row just as well.
  */
 final class RemoveReferenceAction extends Lambda implements Function0 {
-    RemoveReferenceAction(SnapshotStateList $references, FlowerData $it) {
+    RemoveReferenceAction(SnapshotStateList $references, ReferenceEntry $it) {
         super(0);
         this.$references = $references;
         this.$it = $it;
@@ -22,7 +22,7 @@ final class RemoveReferenceAction extends Lambda implements Function0 {
     }
 
     final SnapshotStateList $references;
-    final FlowerData $it;
+    final ReferenceEntry $it;
 
     @Override
     public Object invoke() {

@@ -16,7 +16,7 @@ final class ResetAction extends bd.q_2 implements ad.a_2 {
     public final void reset() {
         this.entries.clear();
         PrizeScreen.getDataSource(this.screen).clearPrizes();
-        this.entries.add(new FlowerData("", "", ""));
+        this.entries.add(new PrizeEntry("", "", ""));
     }
 
     @Override

@@ -42,7 +42,7 @@ final class SaveAction extends Lambda implements Function0 {
         PersonalSkillScreen personalSkillScreen = this.val$screen;
         boolean isSkillValid = false;
         for (Object element$iv : this.val$skills) {
-            FlowerData entry = (FlowerData) element$iv;
+            PersonalSkillEntry entry = (PersonalSkillEntry) element$iv;
             if (entry.getSkill().length() > 0) {
                 PersonalSkillScreen.persistSkillFrom(personalSkillScreen, entry.getSkill(), entry.getValue());
                 isSkillValid = true;

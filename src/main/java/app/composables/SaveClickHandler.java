@@ -8,15 +8,15 @@ import nc.Unit;
  * Wraps the save callback for caching; invoking it only forwards to onClick.
  */
 final class SaveClickHandler extends Lambda implements Function0 {
-    final Function0 onClick;
+    final kotlin.jvm.functions.Function0 onClick;
 
-    SaveClickHandler(Function0 onClick) {
+    SaveClickHandler(kotlin.jvm.functions.Function0 onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     public final void invokeSaveClick() {
-        this.onClick.c();
+        this.onClick.invoke();
     }
 
     @Override

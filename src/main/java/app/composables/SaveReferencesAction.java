@@ -43,7 +43,7 @@ final class SaveReferencesAction extends Lambda implements Function0 {
             int added = 0;
 
             // Only entries with name, profession and company are stored
-            for (FlowerData item : (Iterable<FlowerData>) items) {
+            for (ReferenceEntry item : (Iterable<ReferenceEntry>) items) {
                 // Only the name is trimmed; a name of spaces passes this check but is stored as
                 // empty.
                 if (item.getName().length() > 0 && item.getProfession().length() > 0 && item.getCompany().length() > 0) {

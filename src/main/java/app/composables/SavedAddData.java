@@ -2,7 +2,7 @@ package app.composables;
 
 import com.seltatix.curricuculumvitae.R;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import ad.Function2;
 import ad.Function3;
 import bd.Intrinsics;
@@ -147,7 +147,7 @@ public final class SavedAddData {
             Function0 deleteOnClick = (Function0) it$iv2;
             $composer2.L();
             // The delete icon deliberately reuses addColor, matching the add button.
-            IconButtonKt.a(deleteOnClick, SizeKt.m(companion, Dp.n((float) 20)), false, null, null, ComposableLambdaKt.b($composer2, -1519649937, true, new DeleteButtonContent(addColor)), $composer2, 196656, 28);
+            IconButtonKt.a(deleteOnClick, SizeKt.m(companion, Dp.n((float) 20)), false, null, null, ComposableLambdaKt.b($composer2, -1519649937, true, new SavedAddDeleteButtonContent(addColor)), $composer2, 196656, 28);
             SpacerKt.a(SizeKt.o(companion, Dp.n((float) 32)), $composer2, 6);
             $composer2.e(737502825);
             // Same caching rule for onSavedClick, keyed on mask 896 and value 256.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
-final class SelectTemplateAction extends Lambda implements Function0<Unit> {
+final class SelectTemplateAction extends Lambda<Unit> implements Function0<Unit> {
     final String item;
     final SelectTemplatesCompose templates;
     final o1_2 selected;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectedTextHandler implements StringCallback {
     final SnapshotStateList val$a;
-    final FlowerData val$b;
+    final PersonalSkillEntry val$b;
 
-    SelectedTextHandler(SnapshotStateList $a, FlowerData $b) {
+    SelectedTextHandler(SnapshotStateList $a, PersonalSkillEntry $b) {
         this.val$a = $a;
         this.val$b = $b;
     }
@@ -25,7 +25,7 @@ public final class SelectedTextHandler implements StringCallback {
         // An index of -1 means the entry changed since the picker opened, and the choice is
         // discarded.
         if (index$iv != -1) {
-            this.val$a.set(index$iv, FlowerData.copyWithDefaults(this.val$b, null, selectedText, 1, null));
+            this.val$a.set(index$iv, PersonalSkillEntry.copyWithDefaults(this.val$b, null, selectedText, 1, null));
         }
     }
 }

@@ -30,12 +30,12 @@ import o0.w3_2;
 public final class SkillEditScreen {
     private final Context context;
     private final DatabaseHelper database;
-    private final ItemStore itemStore;
+    private final PlaceholderTextField itemStore;
 
     public SkillEditScreen(Context context) {
         this.context = context;
         this.database = new DatabaseHelper(context);
-        this.itemStore = new ItemStore();
+        this.itemStore = new PlaceholderTextField();
     }
 
     /**
@@ -159,7 +159,7 @@ public final class SkillEditScreen {
             composer1.e(2058660585);
             z.z_2 rowScope = ((z.z_2) null).a;
 
-            ItemStore komponent = itemStore;
+            PlaceholderTextField komponent = itemStore;
             String habilidades2 = entry.getSkill();
             b2.k0_2 skillStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -170,7 +170,7 @@ public final class SkillEditScreen {
                     2, null), 0.6666667F);
             float padding = 2;
             a1.h_2 modifier1 = androidx.compose.foundation.layout.i_2.h(skillModifier, n2.i_2.n(padding));
-            SkillNameUpdater nameUpdater = new SkillNameUpdater(x, entry);
+            SkillEntryNameUpdater nameUpdater = new SkillEntryNameUpdater(x, entry);
 
             // Opens the list of known skills and writes the choice into this entry
             final class OpenSkillPicker extends bd.q_2 implements ad.a_2 {
@@ -181,7 +181,7 @@ public final class SkillEditScreen {
                 public final void open() {
                     new SkillPickerDialog(SkillEditScreen.this.getContext(), SkillEditScreen.getSkillArray(SkillEditScreen.this),
                             SkillEditScreen.this.getContext().getString(R.string.normashab),
-                            new SkillNamePicker(x, entry)).show();
+                            new SkillNamePicker(x, entry)).showPicker();
                 }
 
                 @Override
@@ -195,18 +195,18 @@ public final class SkillEditScreen {
             // them from; only those bits are kept.
             int shiftedChanged = changed << 15;
             int sizeFlags = shiftedChanged & 0xe000000;
-            komponent.pickerField(habilidades2, nameUpdater, skillName, true, modifier1, colorText, skillStyle, openSkillPicker, size,
+            komponent.EditScreenInfo(habilidades2, nameUpdater, skillName, true, modifier1, colorText, skillStyle, openSkillPicker, size,
                     composer1, shiftedChanged & 0x70000 | 0xc00 | sizeFlags, 0);
             ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.o(rowCompanion, n2.i_2.n(spacing)), composer1, 6);
 
-            ItemStore valueKomponent = itemStore;
+            PlaceholderTextField valueKomponent = itemStore;
             String nombre2 = entry.getValue();
             a1.h_2 valueModifier = androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(rowCompanion,
                     colorFondo, null, 2, null), 0.0F, 1, null), n2.i_2.n(padding));
             b2.k0_2 valueStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             String valueLabel = context.getString(R.string.valor);
-            RemoveSkillAction removeAction = new RemoveSkillAction(x, entry);
+            SkillEntryRemover removeAction = new SkillEntryRemover(x, entry);
             IgnoreTextAction ignoreTextAction = IgnoreTextAction.INSTANCE;
             // The label must be non-null before it is passed on.
             bd.p_2.c(valueLabel);
@@ -228,7 +228,7 @@ public final class SkillEditScreen {
                     return nc.v_2.a;
                 }
             }
-            valueKomponent.removablePickerField(nombre2, colorText, removeAction, ignoreTextAction, valueLabel, valueModifier, valueStyle,
+            valueKomponent.EditScreenValue(nombre2, colorText, removeAction, ignoreTextAction, valueLabel, valueModifier, valueStyle,
                     new OpenValuePicker(), size, composer1, changed << 3 & 0x70 | 0xc00 | sizeFlags, 0);
             // These closing calls must match the groups and node opened for the row, in reverse
             // order, or composition state is corrupted.
@@ -249,12 +249,12 @@ public final class SkillEditScreen {
         // Buttons for changing the list appear only while the flag is false.
         if (!readFlag(s)) {
             composer1.e(1914808297);
-            EditButtons buttons = new EditButtons();
+            SavedAddData buttons = new SavedAddData();
             composer1.e(1914808341);
             Object addAction = composer1.g();
             // The add action is remembered so the same instance is reused across recompositions.
             if (addAction == o0.l_2.a.a()) {
-                addAction = new AddSkillAction(x);
+                addAction = new SkillEntryAdder(x);
                 composer1.H(addAction);
             }
             ad.a_2 onAdd = (ad.a_2) addAction;
@@ -281,13 +281,13 @@ public final class SkillEditScreen {
                     return nc.v_2.a;
                 }
             }
-            buttons.show(onAdd, new ClearSkillsAction(), new SaveSkillsAction(x, this, skill, s), composer1, 6);
+            buttons.EditScreen(onAdd, new ClearSkillsAction(), new SaveSkillEntriesAction(x, this, skill, s), composer1, 6);
             composer1.L();
         } else {
             composer1.e(1914809296);
             // Cancel clears the stored setting and the flag, bringing back the edit buttons.
-            m0.q_2.a(new CancelEditAction(skill, s), androidx.compose.foundation.layout.l_2.m(bottomCompanion, n2.i_2.n(20)), false,
-                    null, null, SkillSingletons.INSTANCE.editButtonContent(), composer1, 196656, 28);
+            m0.q_2.a(new CancelSkillEditAction(skill, s), androidx.compose.foundation.layout.l_2.m(bottomCompanion, n2.i_2.n(20)), false,
+                    null, null, ComposableSingletons2.INSTANCE.getOkButtonComposable(), composer1, 196656, 28);
             composer1.L();
         }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SkillTextChangeHandler extends Lambda implements Function1 {
     final SnapshotStateList val$skills;
-    final FlowerData val$item;
+    final PersonalSkillEntry val$item;
 
-    SkillTextChangeHandler(SnapshotStateList $skills, FlowerData $item) {
+    SkillTextChangeHandler(SnapshotStateList $skills, PersonalSkillEntry $item) {
         super(1);
         this.val$skills = $skills;
         this.val$item = $item;
@@ -25,7 +25,7 @@ final class SkillTextChangeHandler extends Lambda implements Function1 {
         int index$iv = this.val$skills.indexOf(this.val$item);
         // If an equal entry was already replaced or removed, the edit is dropped.
         if (index$iv != -1) {
-            this.val$skills.set(index$iv, FlowerData.copyWithDefaults(this.val$item, newValue, null, 2, null));
+            this.val$skills.set(index$iv, PersonalSkillEntry.copyWithDefaults(this.val$item, newValue, null, 2, null));
         }
     }
 

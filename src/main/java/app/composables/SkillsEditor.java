@@ -254,11 +254,11 @@ public final class SkillsEditor {
             }
             Function0 addAction = (Function0) addSlot;
             restartComposer.L();
-            savedAddData.show(addAction, new ClearSkillsAction(skills, this), new SaveSkillsAction(skills, this, sectionsSettings, mutableState), restartComposer, 6);
+            savedAddData.show(addAction, new ClearOtherSkillsAction(skills, this), new SaveOtherSkillsAction(skills, this, sectionsSettings, mutableState), restartComposer, 6);
             restartComposer.L();
         } else {
             restartComposer.e(767638303);
-            m0.q_2.a(new CancelSkillsAction(sectionsSettings, mutableState), androidx.compose.foundation.layout.l_2.m(footerModifier, n2.i_2.n(20)), false, null, null, OtherComposables.INSTANCE.getIconContent(), restartComposer, 196656, 28);
+            m0.q_2.a(new CancelOtherSkillsAction(sectionsSettings, mutableState), androidx.compose.foundation.layout.l_2.m(footerModifier, n2.i_2.n(20)), false, null, null, OtherComposables.INSTANCE.getIconContent(), restartComposer, 196656, 28);
             restartComposer.L();
         }
         if (o0.ComposerKt.G()) {

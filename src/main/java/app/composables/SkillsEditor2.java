@@ -255,7 +255,7 @@ public final class SkillsEditor2
          a1.h_2 modifier5 = androidx.compose.foundation.layout.i_2.h(modifier4, n2.i_2.n(2));
          // Callbacks replace the entry in the list instead of mutating it, so the observable list
          // notices the change and recomposes.
-         SkillNameUpdater skillNameUpdater = new SkillNameUpdater(list, entry);
+         SkillEntryNameUpdater skillNameUpdater = new SkillEntryNameUpdater(list, entry);
 
          final class SkillPickerOpener extends bd.q_2 implements ad.a_2
          {
@@ -301,7 +301,7 @@ public final class SkillsEditor2
          a1.h_2      modifier6 = androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifierCompanion2, backgroundColor, null, 2, null),
                                                                                   0.0f, 1, null),
                                                                           n2.i_2.n(2));
-         SkillRemover skillRemover =  new SkillRemover(list, entry);
+         SkillEntryRemover skillRemover =  new SkillEntryRemover(list, entry);
          NoOpStringHandler updateHandler =  NoOpStringHandler.INSTANCE;
          bd.p_2.c(valueHint);
 
@@ -363,7 +363,7 @@ public final class SkillsEditor2
 
          if (skillAdder == o0.l_2.a.a())
          {
-            skillAdder = new SkillAdder(list);
+            skillAdder = new SkillEntryAdder(list);
             composer2.H(skillAdder);
          }
 

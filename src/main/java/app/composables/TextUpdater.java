@@ -7,9 +7,9 @@ final class TextUpdater
         extends bd.q_2
         implements ad.l_2 {
     final y0.l_2 entries;
-    final FlowerData entry;
+    final PrizeEntry entry;
 
-    TextUpdater( y0.l_2 entries,  FlowerData entry) {
+    TextUpdater( y0.l_2 entries,  PrizeEntry entry) {
         super(1);
         this.entries = entries;
         this.entry = entry;
@@ -20,7 +20,7 @@ final class TextUpdater
         // Does nothing if the entry is no longer in the list.
         if (idx != -1) {
             // Mask 3 keeps the old title and date.
-            entries.set(idx, FlowerData.copyDefault(entry, null, null, newValue, 3, null));
+            entries.set(idx, PrizeEntry.copyDefault(entry, null, null, newValue, 3, null));
         }
     }
 

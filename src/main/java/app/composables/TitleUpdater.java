@@ -7,9 +7,9 @@ final class TitleUpdater
         extends bd.q_2
         implements ad.l_2 {
     final y0.l_2 entries;
-    final FlowerData entry;
+    final PrizeEntry entry;
 
-    TitleUpdater( y0.l_2 entries,  FlowerData entry) {
+    TitleUpdater( y0.l_2 entries,  PrizeEntry entry) {
         super(1);
         this.entries = entries;
         this.entry = entry;
@@ -20,7 +20,7 @@ final class TitleUpdater
         // Does nothing if the entry is no longer in the list.
         if (idx != -1) {
             // Mask 6 keeps the old date and text.
-            entries.set(idx, FlowerData.copyDefault(entry, newValue, null, null, 6, null));
+            entries.set(idx, PrizeEntry.copyDefault(entry, newValue, null, null, 6, null));
         }
     }
 

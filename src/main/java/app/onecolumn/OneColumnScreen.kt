@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -33,76 +34,71 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.ads.InitializeAds
 import app.bullet.ResumeSettings
 import app.cv.sections.SectionLabels
-import app.composables.AlignedImageSize
+import app.composables.SizeText
 import app.composables.BottomBar
 import app.composables.CertificateEditor
-import app.composables.CollapsedPanel
+import app.composables.ShowPhotoCompose
 import app.composables.ColorColumn
 import app.composables.CompetencesScreen
-import app.composables.CoursesEditor
-import app.composables.EditableWithOptions
-import app.composables.ExpandedPanel
-import app.composables.HeaderExtras
+import app.composables.FormationEditor
+import app.composables.HelpLoader
+import app.composables.PhotoDialog
+import app.composables.BannerAds
 import app.composables.LanguageScreen
-import app.composables.NcSectionEditor
-import app.composables.NhpSectionEditor
-import app.composables.NiSectionEditor
-import app.composables.NlSectionEditor
-import app.composables.NoSectionEditor
-import app.composables.NpSectionEditor
-import app.composables.NsSectionEditor
+import app.composables.PersonalSkillScreen
+import app.composables.SkillsEditor2
+import app.composables.PrizeScreen
+import app.composables.SkillsEditor
+import app.composables.TitlesViewModel
+import app.composables.MyData
 import app.composables.ObjectiveScreen
-import app.composables.ObjectivesSection
 import app.composables.OtherDataScreen
 import app.composables.ProjectsScreen
 import app.composables.ReferencesScreen
-import app.render.PdfContentWriter
-import app.titles.FullScreenView
-import app.titles.TitlesViewModel
+import app.render.FontLoader
+import app.bullet.BitmapCompose
+import app.bullet.ResumeViewModel
 import data.values.SixFieldValue
 import com.seltatix.curricuculumvitae.R
 import androidx.compose.ui.graphics.Color as ComposeColor
 
-class OneColumnScreen(private val context: Context,private val mViewModel: TitlesViewModel,private val initializeAds: InitializeAds) {
-    private val objectivesSection= ObjectiveScreen(context)
+class OneColumnScreen(private val context: Context,private val mViewModel: ResumeViewModel,private val initializeAds: InitializeAds) {
+    private val objectivesSection= MyData(context)
     private val additionalSection =OtherDataScreen(context)
     private val settings= ResumeSettings(context)
     private val headerSection=BottomBar(context,settings)
-    private val titleRow= EditableWithOptions(context)
+    private val titleRow= HelpLoader(context)
     private val actionBar= ColorColumn(context)
-    private val nameSection= CoursesEditor(context)
+    private val nameSection= FormationEditor(context)
     private val phoneSection= ProjectsScreen(context)
     private val hobbySection=  CompetencesScreen(context)
     private val referencesSection =ReferencesScreen(context)
     private var sortedItems= ArrayList<String>()
-    private val dataStore = PdfContentWriter(context)
+    private val dataStore = FontLoader(context)
+    private val composer: runtime.Composer @Composable get() = currentComposer as runtime.Composer
     @Composable
     fun EditScreen(){
         val density=LocalDensity.current.density
-        val selectionHex=settings.getBackSelection()
-        // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so the
-        // stored selection must be a valid color string.
+        val selectionHex=settings.getPhoto()
         val backSelection= ComposeColor(Color.parseColor(selectionHex))
-        // This is parsed the same way as the selection color and is used as the background of the
-        // outer surfaces.
-        val loadFont=ComposeColor(Color.parseColor(settings.getFontFamily()))
-        val getaImageSize=AlignedImageSize().getAlignedImageSize(density)
+        // The primary font colour, parsed the same way, is the background of the outer surfaces.
+        val loadFont=ComposeColor(Color.parseColor(settings.getPrimaryColor()))
+        val getaImageSize=SizeText().iconHeight(density, composer, 0)
         val showDialog = remember {mutableStateOf(false)}
         var showAlertDialog = remember {mutableStateOf(false)}
         val expanded = remember { mutableStateOf(false) }
         var offset by remember { mutableStateOf(Offset(0f, 0f)) }
         var showAddDialog = remember { mutableStateOf(false)}
-        val objectives = ObjectivesSection(context)
+        val objectives = ObjectiveScreen(context)
         val textColor=getTextColor(expanded.value)
         val container = ArrayList<SixFieldValue>()
         val sections= SectionLabels(context)
         val labels=sections.getSectionTitles()
-        val visibleItems=mViewModel.addVisibleItems(container,labels.copyOf())
+        val visibleItems=mViewModel.filterVisibleItems(container,labels.copyOf()) as ArrayList<SixFieldValue>
         // The view model fills the container before this call, so the sort works on the filled
         // list. Whether visibleItems is this same list depends on addVisibleItems, so the rendered
         // order may or may not follow the sort.
@@ -117,7 +113,7 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
         // dialogs. Closing it clears the flag and restores the editor.
         if(showAddDialog.value){
             Column(modifier = Modifier.background(loadFont)) {
-                FullScreenView().Show(context) { showAddDialog.value = false }
+                BitmapCompose().EditScreen(context) { showAddDialog.value = false }
             }
         }
         else {
@@ -162,27 +158,27 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
                         // The header takes 70% of the row width, and the panel column fills the
                         // remaining 30%.
                         Column(modifier = Modifier.fillMaxWidth(0.7f).onSizeChanged { headerHeight = it.height }) {
-                            objectivesSection.EditScreen(backSelection, getTextColor(expanded.value), fontFamily, initializeAds)
+                            objectivesSection.editScreen(backSelection.value, getTextColor(expanded.value).value, fontFamily, initializeAds, composer, 0)
                         }
                         Column(
                             modifier = Modifier.fillMaxWidth().height((headerHeight / density).dp),
                             horizontalAlignment = Alignment.End
                         ) {
                             if (!showAlertDialog.value) {
-                                CollapsedPanel().Show(context) { showAlertDialog.value = true }
+                                ShowPhotoCompose().EditCompose(context, ad.Function1<Boolean, Unit> { showAlertDialog.value = true }, composer, 0)
                             } else {
-                                ExpandedPanel(context).Show({ showAlertDialog.value = false }, { showDialog.value = false })
+                                PhotoDialog(context).EditScreen({ showAlertDialog.value = false }, { showDialog.value = false })
                             }
                         }
                     }
-                    HeaderExtras(context).EditScreen()
+                    BannerAds(context).EditScreen()
                     val objective=context.getString(R.string.objetivos)
                     // This is the only `!!` on selectionHex. The later calls in this method reuse
                     // it through smart cast, so a null value throws here, before any section is
                     // drawn. Index 14 is the one used for the objectives title, and indices 0 to
                     // 13 are used by the list sections below.
-                    titleRow.EditScreen(14,selectionHex!!,fontFamily,textColor,objective,getaImageSize)
-                    objectives.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                    titleRow.editScreen(14,selectionHex!!,fontFamily,textColor.value,objective,getaImageSize, composer, 0)
+                    objectives.editScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                     Spacer(modifier = Modifier.height(10.dp))
                     // Each item is matched by its third field, case-insensitively, against the
                     // localized section labels. Items that match no label draw nothing. The first
@@ -192,23 +188,23 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
                         // The labels come from string resources, so these matches depend on the
                         // current locale's text and not on fixed keys.
                         if(it.third.equals(context.getString(R.string.adicional), ignoreCase = true)){
-                            titleRow.EditScreen(0,selectionHex,fontFamily,textColor,context.getString(R.string.adicional),getaImageSize)
-                            additionalSection.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            titleRow.editScreen(0,selectionHex,fontFamily,textColor.value,context.getString(R.string.adicional),getaImageSize, composer, 0)
+                            additionalSection.showEditor(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getFormacion(), ignoreCase = true)){
-                            titleRow.EditScreen(1,selectionHex,fontFamily,textColor,sections.getFormacion(),getaImageSize)
-                            nameSection.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            titleRow.editScreen(1,selectionHex,fontFamily,textColor.value,sections.getFormacion(),getaImageSize, composer, 0)
+                            nameSection.editScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getExperiencia(), ignoreCase = true)){
-                            titleRow.EditScreen(2,selectionHex,fontFamily,textColor,sections.getExperiencia(),getaImageSize)
-                            phoneSection.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            titleRow.editScreen(2,selectionHex,fontFamily,textColor.value,sections.getExperiencia(),getaImageSize, composer, 0)
+                            phoneSection.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
-                        else if(it.third.equals(sections.getConferencias(), ignoreCase = true)){
-                            titleRow.EditScreen(3,selectionHex,fontFamily,textColor,sections.getConferencias(),getaImageSize)
-                            hobbySection.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                        else if(it.third.equals(sections.getHabilidades(), ignoreCase = true)){
+                            titleRow.editScreen(3,selectionHex,fontFamily,textColor.value,sections.getHabilidades(),getaImageSize, composer, 0)
+                            hobbySection.editScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(context.getString(R.string.idiomas), ignoreCase = true)){
@@ -216,70 +212,70 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
                             // recomposition and keep no state across them. This differs from the
                             // editors held in fields, which live as long as this screen object.
                             val languageSection = LanguageScreen(context)
-                            titleRow.EditScreen(4,selectionHex,fontFamily,textColor,context.getString(R.string.idiomas),getaImageSize)
+                            titleRow.editScreen(4,selectionHex,fontFamily,textColor.value,context.getString(R.string.idiomas),getaImageSize, composer, 0)
                             // Unlike the other sections, this editor receives no font family.
-                            languageSection.EditScreen(backSelection,textColor,getaImageSize)
+                            languageSection.EditScreen(backSelection.value,textColor.value,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(context.getString(R.string.referencias), ignoreCase = true)){
-                            titleRow.EditScreen(5,selectionHex,fontFamily,textColor,context.getString(R.string.referencias),getaImageSize)
-                            referencesSection.EditScreen(backSelection,textColor,fontFamily,initializeAds,getaImageSize)
+                            titleRow.editScreen(5,selectionHex,fontFamily,textColor.value,context.getString(R.string.referencias),getaImageSize, composer, 0)
+                            referencesSection.EditScreen(backSelection.value,textColor.value,fontFamily,initializeAds,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getConferencias(), ignoreCase = true)){
-                            val editor = NsSectionEditor(context)
-                            titleRow.EditScreen(6,selectionHex,fontFamily,textColor,sections.getConferencias(),getaImageSize)
+                            val editor = TitlesViewModel(context)
+                            titleRow.editScreen(6,selectionHex,fontFamily,textColor.value,sections.getConferencias(),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getProyectos(), ignoreCase = true)){
-                            val editor = NpSectionEditor(context)
-                            titleRow.EditScreen(7,selectionHex,fontFamily,textColor,sections.getProyectos(),getaImageSize)
+                            val editor = ProjectsScreen(context)
+                            titleRow.editScreen(7,selectionHex,fontFamily,textColor.value,sections.getProyectos(),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getCompetencias(), ignoreCase = true)){
-                            val editor = NcSectionEditor(context)
-                            titleRow.EditScreen(8,selectionHex,fontFamily,textColor,sections.getCompetencias(),getaImageSize)
+                            val editor = CompetencesScreen(context)
+                            titleRow.editScreen(8,selectionHex,fontFamily,textColor.value,sections.getCompetencias(),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.editScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(context.getString(R.string.certificado), ignoreCase = true)){
                             val editor = CertificateEditor(context)
-                            titleRow.EditScreen(9,selectionHex,fontFamily,textColor,context.getString(R.string.certificado),getaImageSize)
+                            titleRow.editScreen(9,selectionHex,fontFamily,textColor.value,context.getString(R.string.certificado),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getOtros(), ignoreCase = true)){
-                            val editor = NoSectionEditor(context)
-                            titleRow.EditScreen(10,selectionHex,fontFamily,textColor,sections.getOtros(),getaImageSize)
+                            val editor = SkillsEditor(context)
+                            titleRow.editScreen(10,selectionHex,fontFamily,textColor.value,sections.getOtros(),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getInformatica(), ignoreCase = true)){
-                            val editor = NiSectionEditor(context)
-                            titleRow.EditScreen(11,selectionHex,fontFamily,textColor,sections.getInformatica(),getaImageSize)
+                            val editor = SkillsEditor2(context)
+                            titleRow.editScreen(11,selectionHex,fontFamily,textColor.value,sections.getInformatica(),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getHabilidadesPersonales(), ignoreCase = true)){
-                            val editor = NhpSectionEditor(context)
-                            titleRow.EditScreen(12,selectionHex,fontFamily,textColor,sections.getHabilidadesPersonales(),getaImageSize)
+                            val editor = PersonalSkillScreen(context)
+                            titleRow.editScreen(12,selectionHex,fontFamily,textColor.value,sections.getHabilidadesPersonales(),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.showEditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(sections.getPremios(), ignoreCase = true)){
-                            val editor = NlSectionEditor(context)
-                            titleRow.EditScreen(13,selectionHex,fontFamily,textColor,sections.getPremios(),getaImageSize)
+                            val editor = PrizeScreen(context)
+                            titleRow.editScreen(13,selectionHex,fontFamily,textColor.value,sections.getPremios(),getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(2.dp))
-                            editor.EditScreen(backSelection,textColor,fontFamily,getaImageSize)
+                            editor.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else Unit
@@ -290,40 +286,40 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                headerSection.Display(
-                    { show, index ->
+                headerSection.MyBottomMenus(
+                    ad.Function2<Boolean, Int, Unit> { show, index ->
                         showEditDialog.value = show
                         selectedIndex = index
                         showDialog.value = true
                     },
-                    { show, index ->
+                    ad.Function2<Boolean, Int, Unit> { show, index ->
                         showConfigDialog.value = show
                         selectedIndex = index
                         showDialog.value = true
                     },
-                    { showAddDialog.value = true },
-                    loadFont,
-                    { shrinkOffset(scale, 0.25f) },
-                    { expandOffset(scale, 0.25f) }
+                    ad.Function1<Boolean, Unit> { showAddDialog.value = true },
+                    loadFont.value,
+                    ad.Function1<Float, Unit> { shrinkOffset(scale, 0.25f) },
+                    ad.Function1<Float, Unit> { expandOffset(scale, 0.25f) }, composer, 0
                 )
             }
             // Edit takes precedence: if both flags are set, only the edit dialog shows, and the
             // config dialog appears after edit is closed.
             if (showEditDialog.value) {
-                actionBar.EditDialog(
-                    { showEditDialog.value = false },
+                actionBar.EditScreen(
+                    ad.Function1<Boolean, Unit> { showEditDialog.value = false },
                     selectedIndex,
-                    { showDialog.value = false },
-                    loadFont
+                    ad.Function1<Boolean, Unit> { showDialog.value = false },
+                    loadFont.value, composer, 0
                 )
             } else if (showConfigDialog.value) {
-                actionBar.ConfigDialog(
+                actionBar.EditScreenOptions(
                     initializeAds,
                     selectedIndex,
-                    { showConfigDialog.value = false },
-                    { showDialog.value = false },
+                    ad.Function1<Boolean, Unit> { showConfigDialog.value = false },
+                    ad.Function1<Boolean, Unit> { showDialog.value = false },
                     mViewModel,
-                    loadFont
+                    loadFont.value, composer, 0
                 )
             }
         }
@@ -358,9 +354,9 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Title
         else colorResource(R.color.platinum)
     }
 
-    private fun loadFontFamily(): FontFamily {
+    private fun loadFontFamily(): g2.i_2 {
         // The typeface is wrapped anew on every call. This method is called once per recomposition
         // of EditScreen.
-        return FontFamily(dataStore.getTypeface())
+        return g2.i_2(dataStore.getBodyTypeface())
     }
 }

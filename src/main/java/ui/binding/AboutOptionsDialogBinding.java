@@ -103,13 +103,13 @@ public final class AboutOptionsDialogBinding {
                               if (saved != null) {
                                  // This id and the title id below come from the ucrop R class, not
                                  // the app's own.
-                                 viewId = com.yalantis.ucrop.R.id.scrollView;
+                                 viewId = R.id.scrollView;
                                  ScrollView scrollView = (ScrollView)a_2.a(rootView, viewId);
                                  if (scrollView != null) {
                                     viewId = R.id.single;
                                     CheckBox single = (CheckBox)a_2.a(rootView, viewId);
                                     if (single != null) {
-                                       viewId = com.yalantis.ucrop.R.id.title;
+                                       viewId = R.id.title;
                                        TextView title = (TextView)a_2.a(rootView, viewId);
                                        if (title != null) {
                                           viewId = R.id.twitter;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +17,11 @@ import app.render.TripleStringHolder;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataStoreTest {
     @Test
-    public void resumeShowsTheLastSavedRow() {
+    public void resumeShowsTheLastSavedRow() throws Exception {
+        // the store's singleton would otherwise keep an earlier test's Application
+        Field instance = PersonalDataStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         PersonalDataStore store = new PersonalDataStore(app);
         store.insert(new String[]{"01/01/1990", "", "", "", "", "", "", "", "", ""});

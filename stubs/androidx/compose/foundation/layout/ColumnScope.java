@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation layout: ColumnScope.
+// Stand-in for Jetpack Compose foundation layout: a Column/Row/Box scope.
 package androidx.compose.foundation.layout;
 
-public interface ColumnScope {
+public interface ColumnScope extends androidx.compose.foundation.layout.ScopeMembers {
 }

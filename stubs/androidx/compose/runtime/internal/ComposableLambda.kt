@@ -19,7 +19,9 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl =
     ComposableLambdaImpl(block)
 
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambdaImpl =
+// @Composable as in the runtime, so the plugin hands it the composer (same JVM signature: key, tracked, block, composer, changed)
+@androidx.compose.runtime.Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl =
     ComposableLambdaImpl(block)
 
 /** short names the app's Java calls: b = composableLambda, c = composableLambdaInstance */

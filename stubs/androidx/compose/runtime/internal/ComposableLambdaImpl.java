@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableLambdaImpl implements ComposableLambda,
-        ad.Function2<Composer, Integer, Object>, ad.Function3<Object, Composer, Integer, Object>,
+        functions.Function2<Composer, Integer, Object>, functions.Function3<Object, Composer, Integer, Object>,
         ad.Function4<Object, Object, Composer, Integer, Object> {
     private final Object block;
 

@@ -2,7 +2,16 @@
 package androidx.compose.ui.graphics;
 
 public class Color {
-    public static final Companion Companion = new Companion();
+    /** Kotlin side: a Color value holding the colour packed in a long, as the Java side passes it */
+    private final long value;
+    public Color() { this(0L); }
+    public Color(long value) { this.value = value; }
+    public Color(int argb) { this(((long) argb) << 32); }
+    public long getValue() { return value; }
+    @Override public boolean equals(Object o) { return o instanceof Color && ((Color) o).value == value; }
+    @Override public int hashCode() { return Long.hashCode(value); }
+    @Override public String toString() { return String.format("#%08X", (int) (value >>> 32)); }
+    public static final Companion Companion = new g1.q1_2.a_2();
     public static final Companion b = Companion;
 
     /** named colours (the letters follow the order of the names: Black, Blue, Cyan, DarkGray, Gray, Green, LightGray, Magenta, Red, Transparent, Unspecified, White, Yellow) */
@@ -26,6 +35,7 @@ public class Color {
     public long getRed() { return i(); }
     public long getGray() { return e(); }
     }
+    public static final Color White = new Color(Companion.l()), Black = new Color(Companion.a()), Red = new Color(Companion.i());
 
     public static long s(long color, float alpha, float r, float g, float b, int mask, Object unused) { return color; }
     public static long copy$default(long color, float alpha, float r, float g, float b, int mask, Object unused) { return color; }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI: node factory / setter / materializer functions (do nothing but apply a modifier).
 package androidx.compose.ui.node;
 
-public class Fn implements ad.Function0<Object>, ad.Function2<Object, Object, Object>, ad.Function3<Object, Object, Object, Object> {
+public class Fn implements functions.Function0<Object>, functions.Function2<Object, Object, Object>, functions.Function3<Object, Object, Object, Object> {
     private final Object modifier;
     public Fn(Object modifier) { this.modifier = modifier; }
     @Override public Object invoke() { return null; }

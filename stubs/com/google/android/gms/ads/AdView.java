@@ -28,6 +28,10 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String id) {
     }
 
+    public String getAdUnitId() {
+        return null;
+    }
+
     public AdListener getAdListener() {
         return adListener;
     }

@@ -63,7 +63,7 @@ final class ComposeContent extends Lambda implements Function2 {
             photoEditor.EditScreen(
                     this.fragment.requireActivity(),
                     MyPhotoComposeFrag.getCroppedFile(this.fragment),
-                    composer,
+                    (o0.l_2) composer,
                     72
             );
 

@@ -64,8 +64,8 @@ public final class PpalComposeFrag extends Fragment implements MenuProvider {
      * Both overrides only forward to the interface defaults.
      */
     @Override
-    public void e(Menu menu) {
-        MenuProvider.super.e(menu);
+    public void onPrepareMenu(Menu menu) {
+        MenuProvider.super.onPrepareMenu(menu);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class PpalComposeFrag extends Fragment implements MenuProvider {
     }
 
     @Override
-    public void g(Menu menu) {
-        MenuProvider.super.g(menu);
+    public void onMenuClosed(Menu menu) {
+        MenuProvider.super.onMenuClosed(menu);
     }
 
     @Override

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app.data.DatabaseHelper;
@@ -27,7 +28,11 @@ import app.data.DatabaseHelper;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @Test
-    public void listsRecordedShareAndDeletesRow() {
+    public void listsRecordedShareAndDeletesRow() throws Exception {
+        // the helper's singleton would otherwise keep an earlier test's Application
+        Field instance = DatabaseHelper.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         // the bottom bar's send button records a share this way
         DatabaseHelper.getInstance(app).addRecord("cv1.pdf", "01/02/2024 10:00:00", "");

@@ -128,4 +128,11 @@ public class StorePdfTest {
         openStore();
         assertEquals(rating, ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void rateOpensStorePage() {
+        openStore();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
+        assertEquals("market://details?id=com.seltatix.curricuculumvitae", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
 }

@@ -1,0 +1,38 @@
+package app.composables;
+
+/**
+ * Replaces the entry's skill name with typed text and keeps its value; does nothing if the entry
+ * is no longer in the list.
+ */
+final class SkillEntryNameUpdater extends bd.q_2 implements ad.l_2
+{
+   final y0.l_2 list;
+   final SkillEntry entry;
+
+   SkillEntryNameUpdater( y0.l_2 skillWrappers, SkillEntry skillWrap)
+   {
+      super(1);
+
+      this.list   = skillWrappers;
+      this.entry = skillWrap;
+   }
+
+   public final void updateSkill(final String inputText)
+   {
+      bd.p_2.f(inputText, "newValue");
+
+      // indexOf uses value equality, so an entry already replaced by an earlier edit is not found
+      // and the update is dropped.
+      int indexOf = this.list.indexOf(this.entry);
+
+      if (indexOf != -1)
+         this.list.set(indexOf, SkillEntry.copyOf(this.entry, inputText, null, 2, null));
+   }
+
+   @Override
+   public Object i(final Object object)
+   {
+      this.updateSkill((String)object);
+      return nc.v_2.a;
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation layout: a Column/Row/Box scope.
+package androidx.compose.foundation.layout;
+
+public interface BoxScope extends androidx.compose.foundation.layout.ScopeMembers {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose material icons: one icon (the app uses it for "select").
+package k0;
+
+public class g_2 {
+    public static k1.d_2 a(Object icons) { return new k1.d_2("select"); }
+}
