@@ -21,5 +21,6 @@ public interface l_2 extends androidx.compose.runtime.Composer {
     @Override runtime.ScopeUpdateScope w();
     @Override runtime.ScopeUpdateScope endRestartGroup();
     @Override runtime.CompositionLocalMap E();
+    @Override runtime.CompositionLocalMap getCurrentCompositionLocalMap();
     @Override runtime.Applier u();
 }

@@ -103,12 +103,14 @@ public class StandInComposer implements runtime.Composer {
         long id = ((long) key << 20) ^ n ^ (restart ? 1L << 62 : 0);
         Group g = parent.children.get(id);
         if (g == null) g = new Group(restart);
+        pendingRead = false; // a read left unanswered in another group is not this group's slot
         parent.seen.put(id, g);
         g.begin();
         groups.push(g);
     }
 
     private void endGroup(boolean restart) {
+        pendingRead = false;
         while (groups.size() > 1) {
             Group g = groups.pop();
             g.children = g.seen;
@@ -165,7 +167,7 @@ public class StandInComposer implements runtime.Composer {
 
     public void provide(CompositionLocal<?> key, Object value) { provided.put(key, value); }
 
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return LocalMap.INSTANCE; }
+    @Override public runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return LocalMap.INSTANCE; }
     @Override public Applier<?> getApplier() { return LocalMap.INSTANCE; }
     @Override public void startReusableNode() { }
     @Override public void startNode() { }

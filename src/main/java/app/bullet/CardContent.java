@@ -102,7 +102,7 @@ final class CardContent extends bd.q_2 implements ad.q_2 {
             f_2 this_$iv2 = z.g_2.a;
             // The selector is built again with the dialog's context on every composition of this
             // card.
-            new SelectBulletCompose(bulletDialog.getContext()).EditScreen(composer, 8);
+            new SelectBulletCompose(bulletDialog.getContext()).EditScreen((o0.Composer) composer, 8);
             a1.h_2 cModifier2 = this_$iv2.a(modifier, alignment.d());
 
             composer.e(693286680);

@@ -24,7 +24,7 @@ final class EraseAction extends Lambda implements Function0 {
     }
 
     public final void eraseAndHide() {
-        (new TitleRepository(this.headCv1Dialog.getContext())).clear();
+        (new ResumeSettings(this.headCv1Dialog.getContext())).clearBacks();
         this.dismissAction.invoke();
         this.onHide.invoke(Boolean.FALSE);
     }

@@ -63,7 +63,7 @@ import z.SpacerKt;
 import z.x_2;
 
 /**
- * Holds the Context used to read option labels and button text and to build TitleRepository
+ * Holds the Context used to read option labels and button text and to build ResumeSettings
  * instances; the dialog composables below all resolve strings through it.
  */
 public final class HeadCv1Dialog {
@@ -204,7 +204,7 @@ public final class HeadCv1Dialog {
 
     /**
      * Lists the three head styles as radio buttons. The chosen label is kept in remembered state
-     * and saved through TitleRepository on each tap.
+     * and saved through ResumeSettings on each tap.
      */
     private final void SelectHead(Composer $composer, final int $changed) {
         Composer $composer2 = $composer.r(-529121701);
@@ -221,9 +221,9 @@ public final class HeadCv1Dialog {
         options[2] = context.getString(R.string.cuadrados);
 
 
-        // A new TitleRepository is built on every recomposition, unlike the remembered selection
+        // A new ResumeSettings is built on every recomposition, unlike the remembered selection
         // state.
-        TitleRepository titleRepository = new TitleRepository(context);
+        ResumeSettings titleRepository = new ResumeSettings(context);
         $composer2.e(-1367568756);
         Object it$iv = $composer2.g();
         // Remembered only on first composition, so later recompositions keep the user's choice.

@@ -21,9 +21,9 @@ final class LazyListContent extends Lambda implements Function1 {
     final String[] options;
     final HeadCv1Dialog dialog;
     final MutableState selection;
-    final TitleRepository titleRepository;
+    final ResumeSettings titleRepository;
 
-    LazyListContent(String[] $list, HeadCv1Dialog $receiver, MutableState $tmp0, TitleRepository $titleRepository) {
+    LazyListContent(String[] $list, HeadCv1Dialog $receiver, MutableState $tmp0, ResumeSettings $titleRepository) {
         super(1);
         this.options = $list;
         this.dialog = $receiver;
@@ -36,7 +36,7 @@ final class LazyListContent extends Lambda implements Function1 {
         String[] $list$iv$iv = this.options;
         HeadCv1Dialog $receiver$iv$iv = this.dialog;
         MutableState selection$iv$iv = this.selection;
-        TitleRepository $titleRepository$iv$iv = this.titleRepository;
+        ResumeSettings $titleRepository$iv$iv = this.titleRepository;
         // Item count equals options.length. With no key function, items are identified by
         // position, so reordering the options changes the identity of each row.
         int count$iv$iv = $list$iv$iv.length;

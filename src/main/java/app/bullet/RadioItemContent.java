@@ -21,9 +21,9 @@ public final class RadioItemContent extends Lambda implements Function4 {
     final Object[] options;
     final HeadCv1Dialog dialog;
     final MutableState selection;
-    final TitleRepository titleRepository;
+    final ResumeSettings titleRepository;
 
-    public RadioItemContent(Object[] $list, HeadCv1Dialog $receiver, MutableState $tmp0, TitleRepository $titleRepository) {
+    public RadioItemContent(Object[] $list, HeadCv1Dialog $receiver, MutableState $tmp0, ResumeSettings $titleRepository) {
         super(4);
         this.options = $list;
         this.dialog = $receiver;

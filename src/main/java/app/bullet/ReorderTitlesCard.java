@@ -30,7 +30,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.TitleListAdapter;
+import ui.list.TitleListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.TitleListAdapter;
+import ui.list.TitleListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import adapters.TitleListAdapter;
+import ui.list.TitleListAdapter;
 import data.values.SixFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,14 +76,14 @@ public final class ReorderTitlesScreen {
                                   RecyclerView.ViewHolder target) {
                 // Reordering only runs above API 24; on older versions a drag changes nothing.
                 if (Build.VERSION.SDK_INT > 24) {
-                    int from = viewHolder.j();
-                    int to = target.j();
+                    int from = viewHolder.getAdapterPosition();
+                    int to = target.getAdapterPosition();
                     // The backing list is swapped before the adapter is told, so the row shown and
                     // the data stay in step.
                     Collections.swap(ReorderTitlesScreen.this.items(), from, to);
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.i(from, to);
+                        adapter.notifyItemMoved(from, to);
                     }
                     ReorderTitlesScreen screen = ReorderTitlesScreen.this;
                     // Persists the order after every single move, not only when the dialog closes.

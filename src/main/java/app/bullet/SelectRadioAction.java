@@ -14,10 +14,10 @@ import o0.MutableState;
  */
 final class SelectRadioAction extends Lambda implements Function0 {
     final String text;
-    final TitleRepository titleRepository;
+    final ResumeSettings titleRepository;
     final MutableState selection;
 
-    SelectRadioAction(String $text, TitleRepository $titleRepository, MutableState $selection$delegate) {
+    SelectRadioAction(String $text, ResumeSettings $titleRepository, MutableState $selection$delegate) {
         super(0);
         this.text = $text;
         this.titleRepository = $titleRepository;
@@ -26,7 +26,7 @@ final class SelectRadioAction extends Lambda implements Function0 {
 
     public final void selectAndNotify() {
         HeadCv1Dialog.setSelection(this.selection, this.text);
-        this.titleRepository.save(this.text);
+        this.titleRepository.saveBacks(this.text);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ApplyButtonContent extends Lambda implements Function3<z.y_2, o0.l_2, Integer, Unit> {
+final class ApplyButtonContent extends Lambda<Unit> implements Function3<z.y_2, o0.l_2, Integer, Unit> {
     final SelectTemplatesCompose templates;
 
     ApplyButtonContent(SelectTemplatesCompose templates) {

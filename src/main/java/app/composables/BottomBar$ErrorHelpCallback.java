@@ -23,7 +23,7 @@ final class BottomBar$ErrorHelpCallback extends Lambda implements Function1 {
 
     @Override
     public Object i(Object value) {
-        invoke((Boolean) value);
+        invoke(((Boolean) value).booleanValue());
         return Unit.a;
     }
 }

@@ -22,7 +22,7 @@ final class BottomBar$SettingsFlagSetter extends Lambda implements Function1 {
 
     @Override
     public Object i(Object value) {
-        invoke((Boolean) value);
+        invoke(((Boolean) value).booleanValue());
         return Unit.a;
     }
 }

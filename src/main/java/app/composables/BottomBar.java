@@ -163,7 +163,7 @@ public final class BottomBar {
             recordShareEvent(cvName);
             // The authority string must match the provider declared for the app or the URI cannot
             // be built.
-            Uri uri = FileProvider.g(this.bottomMenuItem, "com.seltatix.curricuculumvitae.fileprovider", file);
+            Uri uri = FileProvider.getUriForFile(this.bottomMenuItem, "com.seltatix.curricuculumvitae.fileprovider", file);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("application/pdf");
             // 3 grants both read and write URI permission to the receiving app.
@@ -423,7 +423,7 @@ public final class BottomBar {
             }
             Function1 onError = (Function1) errorHelpSlot;
             current.L();
-            pdfViewerScreen.PdfViewer(context, resumeSettings, pdfNameStore, onError, current, 584);
+            pdfViewerScreen.saveAndShow(context, resumeSettings, pdfNameStore, onError, current, 584);
             // The flag is cleared in the same pass that shows the viewer, so it is shown once per
             // click.
             setErrorHelpOpen(errorHelpOpen, false);

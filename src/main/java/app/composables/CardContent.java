@@ -16,7 +16,7 @@ import o0.w3_2;
 /**
  * Dialog body: a column with the template row on top and a full-width apply button row below it.
  */
-final class CardContent extends Lambda implements Function3<z.f_2, o0.l_2, Integer, Unit> {
+final class CardContent extends Lambda<Unit> implements Function3<z.f_2, o0.l_2, Integer, Unit> {
     final SelectTemplatesCompose templates;
     final Function1 onHide;
     final Function0 onDismissRequest;

@@ -131,7 +131,7 @@ public final class ColorColumn {
                 // stored so that later recompositions reuse the same instance. Reusing it keeps
                 // the dialog from seeing a new callback every frame.
                 if (invalid || colorRemembered == Composer.a.a()) {
-                    colorRemembered = new Function0() {
+                    colorRemembered = new functions.Function0() {
                         public Object c() {
                             a();
                             return Unit.a;
@@ -144,7 +144,7 @@ public final class ColorColumn {
                     composer1.H(colorRemembered);
                 }
 
-                Function0 onColorDismiss = (Function0) colorRemembered;
+                functions.Function0 onColorDismiss = (functions.Function0) colorRemembered;
                 composer1.L();
                 composer1.e(746270402);
                 invalid = false;
@@ -163,7 +163,7 @@ public final class ColorColumn {
 
                 colorRemembered = composer1.g();
                 if (invalid || colorRemembered == Composer.a.a()) {
-                    colorRemembered = new Function1() {
+                    colorRemembered = new functions.Function1() {
                         public Object i(Object value) {
                             a((Boolean) value);
                             return Unit.a;
@@ -176,11 +176,11 @@ public final class ColorColumn {
                     composer1.H(colorRemembered);
                 }
 
-                Function1 onColorReload = (Function1) colorRemembered;
+                functions.Function1 onColorReload = (functions.Function1) colorRemembered;
                 composer1.L();
                 // Flag 512 is passed as-is to the dialog's content as its change mask, not derived
                 // from `changed`.
-                colorPickerDialog.EditScreen(onColorDismiss, onColorReload, composer1, 512);
+                colorPickerDialog.EditScreen(onColorDismiss, onColorReload, (runtime.Composer) composer1, 512);
                 composer1.L();
                 break;
             case 1:

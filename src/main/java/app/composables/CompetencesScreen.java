@@ -188,7 +188,7 @@ public final class CompetencesScreen {
         } else {
             composerR.e(610450092);
             m0.q_2.a(new CancelSkillsAction(sectionsSettings, savedState), androidx.compose.foundation.layout.l_2.m(bottomModifier, n2.i_2.n(20)), false, null,
-                    null, ComposableSingletons$CompetencesKt.INSTANCE.m285getLambda1$composeApp_fullDebug(), composerR, 196656, 28);
+                    null, CompetencesComposables.INSTANCE.getLambda1(), composerR, 196656, 28);
             composerR.L();
         }
         if (o0.o_2.G()) {

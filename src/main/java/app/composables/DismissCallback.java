@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps onDismissRequest so one stored instance can be reused on later passes.
  */
-final class DismissCallback extends Lambda implements Function0<Unit> {
+final class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
     final Function0 onDismissRequest;
 
     DismissCallback(Function0 onDismissRequest) {

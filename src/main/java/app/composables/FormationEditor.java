@@ -415,7 +415,7 @@ private final PlaceholderTextField textField;
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Each callback captures the entry as it was drawn. An edit looks it up again by value
             // before replacing it.
-            textField.removableInputField(title, new TitleUpdater(entries, entry), titleLabel, titleModifier, titleStyle, accentColor,
+            textField.EditScreenDelete(title, new TitleUpdater(entries, entry), titleLabel, titleModifier, titleStyle, accentColor,
                     new RemoveEntryAction(entries, entry), fieldHeight, screen,
                     changed << 15 & 0x70000 | changed << 12 & 0x1c00000, 0);
             z.b0_2.a(androidx.compose.foundation.layout.l_2.o(companion, n2.i_2.n(smallSpacing)), screen, 6);
@@ -458,7 +458,7 @@ private final PlaceholderTextField textField;
             a1.h_2 date1Modifier = androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(companion,
                     backgroundColor, null, 2, null), 0.5F), n2.i_2.n(heightDp)), n2.i_2.n(smallSpacing));
             Date1Updater date1Updater = new Date1Updater(entries, entry);
-            textField.inputField(date1Value, date1Updater, date1Label, date1Modifier, textStyle, screen, 0, 0);
+            textField.EditScreen(date1Value, date1Updater, date1Label, date1Modifier, textStyle, screen, 0, 0);
             b2.k0_2 entryStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             m0.t0_2.a("-",
@@ -470,7 +470,7 @@ private final PlaceholderTextField textField;
             String titulo = context.getString(R.string.fechafinal) + "*";
             a1.h_2 date2Modifier = androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(companion,
                     backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n(heightDp)), n2.i_2.n(smallSpacing));
-            textField.inputField(date2Value, new Date2Updater(entries, entry), titulo, date2Modifier, entryStyle5, screen, 0, 0);
+            textField.EditScreen(date2Value, new Date2Updater(entries, entry), titulo, date2Modifier, entryStyle5, screen, 0, 0);
             screen.L();
             screen.M();
             screen.L();
@@ -488,7 +488,7 @@ private final PlaceholderTextField textField;
             String titulo2 = context.getString(R.string.instituci_n) + "*";
             a1.h_2 companyModifier = androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(companion,
                     backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n(smallSpacing));
-            textField.inputField(companyValue, new CompanyUpdater(entries, entry), titulo2, companyModifier, entryStyle7, screen, 0, 0);
+            textField.EditScreen(companyValue, new CompanyUpdater(entries, entry), titulo2, companyModifier, entryStyle7, screen, 0, 0);
 
 //DESCRIPCION START
             z.b0_2.a(androidx.compose.foundation.layout.l_2.i(companion, n2.i_2.n(smallSpacing)), screen, 6);
@@ -499,7 +499,7 @@ private final PlaceholderTextField textField;
             a1.h_2 descriptionModifier = androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(companion,
                     backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n(smallSpacing));
             MyTextUpdater myTextUpdater = new MyTextUpdater(entries, entry);
-            textField.multilineInputField(myTextValue, myTextUpdater, descriptionLabel, descriptionModifier, descriptionStyle, screen, 0, 0);
+            textField.EditScreenDescription(myTextValue, myTextUpdater, descriptionLabel, descriptionModifier, descriptionStyle, screen, 0, 0);
         }
         screen.L();
         screen.L();
@@ -547,14 +547,14 @@ private final PlaceholderTextField textField;
                     return nc.v_2.a;
                 }
             }
-            savedAddData.render(addAction, new ResetAction(), new SaveEntriesAction(entries, this, addData, flag), screen, 6);
+            savedAddData.EditScreen(addAction, new ResetAction(), new SaveEntriesAction(entries, this, addData, flag), screen, 6);
             screen.L();
         } else {
             screen.e(-2044437882);
             // The edit button only clears the flag. The list and the stored rows are left
             // unchanged.
             m0.q_2.a(new CancelEditAction(addData, flag), androidx.compose.foundation.layout.l_2.m(companion, n2.i_2.n(20)), false, null,
-                    null, FormationSingletons.INSTANCE.getEditButtonContent(), screen, 196656, 28);
+                    null, FormationSingletons.INSTANCE.getComposable(), screen, 196656, 28);
             screen.L();
         }
         if (o0.o_2.G()) {

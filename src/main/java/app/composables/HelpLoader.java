@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.Toast;
 
 import app.bullet.ResumeSettings;
-import app.bullet.SelectionDialog;
+import app.bullet.ObjectivesSheet;
 import app.bullet.StringCallback;
 import app.cv.sections.SectionLabels;
 
@@ -58,7 +58,7 @@ public final class HelpLoader {
      */
     public final void editScreen(int section, String black, g2.i_2 font, long padding2, String label, float weight, o0.l_2 $composer, final int $changed) {
         String value;
-        o0.l_2 $composer2 = $composer.r(-1883370142);
+        o0.Composer $composer2 = $composer.r(-1883370142);
         if (o0.o_2.G()) {
             o0.o_2.S(-1883370142, $changed, -1, "com.example.curricuculumvitae.composables.EditableWithOptions.EditScreen (EditableWithOptions.kt:38)");
         }
@@ -185,12 +185,12 @@ public final class HelpLoader {
         // sections 0–5 and 14 take the selection branch.
         if ((6 <= section ? section < 9 : false) || (10 <= section ? section < 14 : false)) {
             $composer2.e(-873854647);
-            ItemStore itemStore = new ItemStore();
+            PlaceholderTextField itemStore = new PlaceholderTextField();
             String stateValue = readStateValue(viewModelState);
             long sendScreenTitleSize = n2.y_2.e(medvsizeSave);
             g2.s_2 fontWeight = g2.s_2.x.a();
             b2.k0_2 textStyle = new b2.k0_2(comprbloque, sendScreenTitleSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
-            a1.h_2 paddingStart = androidx.compose.foundation.c_2.b(modifier, padding2, null, 2, null);
+            a1.Modifier paddingStart = androidx.compose.foundation.c_2.b(modifier, padding2, null, 2, null);
             $composer2.e(-873854520);
             // The change listener is remembered once. It only writes to the state, so it never
             // goes stale.
@@ -208,7 +208,7 @@ public final class HelpLoader {
             $composer2.L();
             // The save action reads the state at click time, not stateValue, so it saves the text
             // as typed and not the text from the last composition.
-            itemStore.editScreenSave(stateValue, (ad.l_2) it$iv, label, paddingStart, textStyle, comprbloque, new ad.a_2() {
+            itemStore.EditScreenSave(stateValue, (ad.l_2) it$iv, label, paddingStart, textStyle, comprbloque, new ad.a_2() {
                 @Override
                 public Object c() {
                     String readStateValue = HelpLoader.readStateValue(viewModelState);
@@ -331,11 +331,11 @@ public final class HelpLoader {
             m0.t0_2.a(searchString, androidx.compose.foundation.e_2.e(modifier, false, null, null, new ad.a_2() {
                 @Override
                 public Object c() {
-                    SelectionDialog selectionDialog = new SelectionDialog(getContext());
+                    ObjectivesSheet selectionDialog = new ObjectivesSheet(getContext());
                     // The section is passed to the dialog so it can offer choices for that
                     // section. Only sections 1–3 also update the stored label and order; other
                     // sections in this branch change only the displayed state.
-                    selectionDialog.show(new StringCallback() {
+                    selectionDialog.showFor(new StringCallback() {
                         @Override
                         public void onValue(String selectedText) {
                             switch (section) {

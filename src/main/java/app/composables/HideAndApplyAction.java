@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class HideAndApplyAction extends Lambda implements Function0<Unit> {
+final class HideAndApplyAction extends Lambda<Unit> implements Function0<Unit> {
     final Function1 onHide;
     final Function0 onDismissRequest;
     final InitializeAds initializeAds;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
-public final class ItemContent extends Lambda implements Function4<a0.b_2, Integer, o0.l_2, Integer, Unit> {
+public final class ItemContent extends Lambda<Unit> implements Function4<a0.b_2, Integer, o0.l_2, Integer, Unit> {
     final List items;
     final SelectTemplatesCompose templates;
     final o1_2 selected;

@@ -16,7 +16,7 @@ public final class KeyTextUpdater implements StringCallback {
     }
 
     @Override
-    public void onTextSelected(String selectedText) {
+    public void onValue(String selectedText) {
         bd.p_2.f(selectedText, "selectedText");
         int indexOf = this.$entries.indexOf(this.$entry);
         if (indexOf != -1) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.seltatix.curricuculumvitae.R;
 
-import cc.ValuePickerDialog;
+import app.dialogs.ValuePickerDialog;
 
 import app.render.SkillPickerDialog;
 import app.render.ValuePair;
@@ -37,13 +37,13 @@ import app.data.DatabaseHelper;
 public final class LanguageScreen {
     private final Context context;
     private final DatabaseHelper repository;
-    private final TextFields dialogState;
+    private final PlaceholderTextField dialogState;
 
     public LanguageScreen(Context context) {
         bd.p_2.f(context, "context");
         this.context = context;
         this.repository = new DatabaseHelper(context);
-        this.dialogState = new TextFields();
+        this.dialogState = new PlaceholderTextField();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class LanguageScreen {
      */
     private final String[] loadLanguages() {
         CardJsonReader cardJsonReader = new CardJsonReader();
-        String languages = cardJsonReader.getString(cardJsonReader.load(this.context), "language");
+        String languages = cardJsonReader.joinJsonSection(cardJsonReader.readCardJson(this.context), "language");
         // Fails here if the JSON has no "language" value, instead of splitting null.
         bd.p_2.c(languages);
         List parts = new kd.f_2("-").c(languages, 0);
@@ -228,7 +228,7 @@ public final class LanguageScreen {
             rowContent.h(s2_2.a(s2_2.b(composer)), composer, 0);
             composer.e(2058660585);
             z.z_2 rowScope = ((z.z_2) null).a;
-            TextFields idiomFields = this.dialogState;
+            PlaceholderTextField idiomFields = this.dialogState;
             String idiom = entry.getIdiom();
             b2.k0_2 idiomStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
@@ -249,7 +249,7 @@ public final class LanguageScreen {
 
                 public final void invokeAction() {
                     new SkillPickerDialog(LanguageScreen.this.getContext(), LanguageScreen.access$loadLanguages(LanguageScreen.this), "",
-                            new KeyTextUpdater(entries, entry)).show();
+                            new KeyTextUpdater(entries, entry)).showPicker();
                 }
 
                 @Override
@@ -262,10 +262,10 @@ public final class LanguageScreen {
             // Shifts the caller's change bits so the field size flag lines up with the callee's
             // parameter slot.
             int sizeFlags = changed << 18 & 0xe000000;
-            idiomFields.SelectableField(idiom, onIdiomChange, idiomLabel, true, paddedIdiomModifier, fieldColor, idiomStyle,
+            idiomFields.EditScreenInfo(idiom, onIdiomChange, idiomLabel, true, paddedIdiomModifier, fieldColor, idiomStyle,
                     onIdiomClick, fieldSize, composer, changed << 15 & 0x70000 | 0x180c00 | sizeFlags, 0);
             ((z.b0_2) null).a(SizeKt.o(itemModifier, n2.i_2.n(spacing)), composer, 6);
-            TextFields valueFields = this.dialogState;
+            PlaceholderTextField valueFields = this.dialogState;
             String value = entry.getValue();
             a1.h_2 valueModifier = PaddingKt.h(SizeKt.h(BackgroundKt.b(itemModifier,
                     backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n(padding));
@@ -292,7 +292,7 @@ public final class LanguageScreen {
                     return nc.v_2.a;
                 }
             }
-            valueFields.RemovableField(value, fieldColor, onRemove, onValueChange, valueLabel, valueModifier, valueStyle,
+            valueFields.EditScreenValue(value, fieldColor, onRemove, onValueChange, valueLabel, valueModifier, valueStyle,
                     new OpenValuePicker(), fieldSize, composer, changed << 3 & 0x70 | 0x180c00 | sizeFlags, 0);
             // These end calls must match the groups and node opened for the row, in reverse order.
             composer.L();
@@ -311,7 +311,7 @@ public final class LanguageScreen {
         // reopens editing.
         if (!isOpen(savedFlag)) {
             composer.e(-469011096);
-            FormButtons formButtons = new FormButtons();
+            SavedAddData formButtons = new SavedAddData();
             composer.e(-469011047);
             Object addAction = composer.g();
             // The add action only captures the entries list, so one remembered instance serves
@@ -322,13 +322,13 @@ public final class LanguageScreen {
             }
             ad.a_2 onAdd = (ad.a_2) addAction;
             composer.L();
-            formButtons.Content(onAdd, new ResetEntriesAction(entries, this),
+            formButtons.EditScreen(onAdd, new ResetEntriesAction(entries, this),
                     new SaveEntriesAction(entries, this, sectionsSettings, savedFlag), composer, 6);
             composer.L();
         } else {
             composer.e(-469009945);
             m0.q_2.a(new HideDialogAction(sectionsSettings, savedFlag), SizeKt.m(bottomModifier, n2.i_2.n(20)), false, null,
-                    null, LanguageSingletons.INSTANCE.getIconButtonContent(), composer, 196656, 28);
+                    null, LanguageSingletons.INSTANCE.getComposable(), composer, 196656, 28);
             composer.L();
         }
         if (o0.o_2.G()) {

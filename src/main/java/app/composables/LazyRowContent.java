@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
-final class LazyRowContent extends Lambda implements Function1<a0.w_2, Unit> {
+final class LazyRowContent extends Lambda<Unit> implements Function1<a0.w_2, Unit> {
     final List items;
     final SelectTemplatesCompose templates;
     final o1_2 selected;

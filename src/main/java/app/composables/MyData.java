@@ -100,7 +100,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
 
             o0.l_2 composer, final int changed
     ) {
-        o0.l_2 startedComposer = composer.r(-334646376);
+        o0.Composer startedComposer = composer.r(-334646376);
         if (o0.o_2.G()) {
             o0.o_2.S(-334646376, changed, -1, "com.seltatix.curricuculumvitae.composables.MyData.EditScreen (MyData.kt:54)");
         }
@@ -204,7 +204,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
 
         // Nombre
         b2.k0_2 style = new b2.k0_2(primary, n2.y_2.f(14), null, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-        a1.h_2 fieldModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, background, null, 2, null), 0.0f, 1, null);
+        a1.Modifier fieldModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(modifier, background, null, 2, null), 0.0f, 1, null);
         startedComposer.e(1237478365);
         Object nameCallback = startedComposer.g();
         // The callback is remembered along with the list it captures, so the same instance is
@@ -485,7 +485,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
             if (!isSaved) {
                 // Si la sección no está seleccionada, muestra el componente para limpiar los campos
                 startedComposer.e(1237481670);
-                new AddRecordComposable().EditScreenLittleDelete(
+                new SavedAddData().EditScreenLittleDelete(
                         new ad.a_2() {
                             // Función invocada cuando se hace clic en el botón de limpiar campos
                             private final void clearFields() {

@@ -87,7 +87,7 @@ public final class ObjectiveScreen {
 
     public final void editScreen(long color, long backgroundColor, g2.i_2 fontFamily, float size, o0.l_2 composer, int changed) {
         bd.p_2.f(fontFamily, "fontFamily");
-        o0.l_2 composerR = composer.r(42814400);
+        o0.Composer composerR = composer.r(42814400);
         if (o0.o_2.G()) {
             o0.o_2.S(42814400, changed, -1,
                     "com.seltatix.curricuculumvitae.composables.MyProfile.EditScreen (MyProfile.kt:35)");
@@ -116,7 +116,7 @@ public final class ObjectiveScreen {
         PlaceholderTextField placeholderTextField = new PlaceholderTextField();
         String str = (String) objective.getValue_2();
         a1.h_2.a_2 modifier = a1.h_2.a_5;
-        a1.h_2 backgroundModifier = androidx.compose.foundation.c_2.b(modifier, backgroundColor, null, 2, null);
+        a1.Modifier backgroundModifier = androidx.compose.foundation.c_2.b(modifier, backgroundColor, null, 2, null);
         b2.k0_2 textStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         String string = this.context.getString(R.string.objtext);
@@ -183,7 +183,7 @@ public final class ObjectiveScreen {
         } else {
             composerR.e(2079927024);
             m0.q_2.a(new CancelObjectiveAction(sectionsSettings, savedState), androidx.compose.foundation.layout.l_2.m(modifier, n2.i_2.n(20)), false, null,
-                    null, MyProfileComposables.INSTANCE.m294getLambda1$composeApp_fullDebug(), composerR, 196656, 28);
+                    null, MyProfileComposables.INSTANCE.getContent(), composerR, 196656, 28);
             composerR.L();
         }
         if (o0.o_2.G()) {

@@ -15,7 +15,7 @@ public final class ObjectiveSelectedCallback implements StringCallback {
     }
 
     @Override
-    public void onSelected(String selectedText) {
+    public void onValue(String selectedText) {
         bd.p_2.f(selectedText, "selectedText");
         this.objective.setValue(selectedText);
     }

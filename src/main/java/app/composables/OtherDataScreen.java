@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.widget.Toast;
 
-import bullet.OptionDialog;
+import app.bullet.ObjectivesSheet;
 import app.bullet.SectionsSettings;
 import app.bullet.StringCallback;
 import app.data.PersonalDataStore;
@@ -32,13 +32,13 @@ import o0.w3_2;
 public final class OtherDataScreen {
     private final Context context;
     private final PersonalDataStore storage;
-    private final ItemStore dropdownState;
+    private final PlaceholderTextField dropdownState;
 
     public OtherDataScreen(Context context) {
         bd.p_2.f(context, "context");
         this.context = context;
         this.storage = new PersonalDataStore(context);
-        this.dropdownState = new ItemStore();
+        this.dropdownState = new PlaceholderTextField();
     }
 
     private static final boolean readState(o1_2 state) {
@@ -204,7 +204,7 @@ public final class OtherDataScreen {
     public final void showEditor(long fieldColor, long accentColor, g2.i_2 font,
                                  float alpha, o0.l_2 composer, int changed) {
         bd.p_2.f(font, "font");
-        o0.l_2 current = composer.r(-914507817);
+        o0.Composer current = composer.r(-914507817);
 
         if (o0.o_2.G()) {
             o0.o_2.S(-914507817, changed, -1,
@@ -359,9 +359,9 @@ public final class OtherDataScreen {
                     false, null, null,
                     new ad.a_2() {
                         public void openSelector() {
-                            new OptionDialog(getContext()).showOptions(new StringCallback() {
+                            new ObjectivesSheet(getContext()).showFor(new StringCallback() {
                                 @Override
-                                public void onSelected(String selectedText) {
+                                public void onValue(String selectedText) {
                                     bd.p_2.f(selectedText, "selectedText");
                                     // Mask 2 keeps the old value and replaces only the label.
                                     selections.set(position,
@@ -395,7 +395,7 @@ public final class OtherDataScreen {
 
             ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.o(companion, n2.i_2.n(6)), current, 6);
 
-            ItemStore itemStore = dropdownState;
+            PlaceholderTextField itemStore = dropdownState;
             String inputText = item.getValue();
 
             b2.k0_2 textStyle = new b2.k0_2(
@@ -411,7 +411,7 @@ public final class OtherDataScreen {
                     null
             );
 
-            a1.h_2 textModifier = androidx.compose.foundation.layout.i_2.h(
+            a1.Modifier textModifier = androidx.compose.foundation.layout.i_2.h(
                     androidx.compose.foundation.layout.l_2.h(
                             androidx.compose.foundation.c_2.b(
                                     companion,
@@ -427,7 +427,7 @@ public final class OtherDataScreen {
                     n2.i_2.n(2)
             );
 
-            itemStore.valueField(inputText, new ad.l_2() {
+            itemStore.EditScreenDelete(inputText, new ad.l_2() {
                 public void onValueChanged(String newValue) {
                     bd.p_2.f(newValue, "newValue");
                     // Guards against writing after this item was removed or replaced in the list.
@@ -490,7 +490,7 @@ public final class OtherDataScreen {
                     return nc.v_2.a;
                 }
             };
-            new OptionPicker().show(new ad.a_2() {
+            new SavedAddData().EditScreen(new ad.a_2() {
                 public void addDefaultOption() {
                     Context contextRef = context;
                     String defaultLabel = contextRef.getString(R.string.select_option);

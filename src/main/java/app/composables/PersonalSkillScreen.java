@@ -19,7 +19,7 @@ import app.bullet.SectionsSettings;
 
 import app.data.DatabaseHelper;
 
-import dialogs.ValuePickerDialog;
+import app.dialogs.ValuePickerDialog;
 
 import app.render.ValuePair;
 

@@ -55,15 +55,15 @@ public final class PlaceholderTextField {
      * box's end.
      */
     public final void EditScreenValue(String value, long tint, Function0 onDelete, Function1 onValueChange,
-            String placeholder, Modifier modifier, TextStyle textStyle, Function0 onClickAction, float size,
-            Composer composer, int changed, int defaults) {
+            String placeholder, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function0 onClickAction, float size,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(value, "value");
         Intrinsics.f(onDelete, "onDelete");
         Intrinsics.f(onValueChange, "onValueChange");
         Intrinsics.f(placeholder, "placeholder");
         Intrinsics.f(onClickAction, "onClickAction");
-        Composer composerR = composer.r(1207193489);
+        Composer composerR = (Composer) composer.r(1207193489);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -91,7 +91,7 @@ public final class PlaceholderTextField {
             dirty |= composerR.O(placeholder) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -101,7 +101,7 @@ public final class PlaceholderTextField {
         } else {
             currentModifier = modifier;
         }
-        TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         // textStyle is compared only when it was passed explicitly. A defaulted style is marked as
         // unchanged here, and its slot is cleared later once the default is read from the theme.
         if ((changed & 0x380000) == 0) {
@@ -256,8 +256,8 @@ public final class PlaceholderTextField {
         // case no restart lambda is registered.
         ScopeUpdateScope scope = composerR.w();
         if (scope != null) {
-            Modifier finalModifier = currentModifier;
-            TextStyle finalTextStyle = currentTextStyle;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.text.TextStyle finalTextStyle = currentTextStyle;
             final class EditScreenValueRestart extends Lambda implements Function2 {
                 EditScreenValueRestart() {
                     super(2);
@@ -287,14 +287,14 @@ public final class PlaceholderTextField {
      * and placeholder reserve size + 4 dp at the end, so with size 24 the inset is 28 dp.
      */
     public final void EditScreenInfo(String value, Function1 onValueChange, String placeholder, boolean singleLine,
-            Modifier modifier, long tint, TextStyle textStyle, Function0 onClick, float size, Composer composer,
+            androidx.compose.ui.Modifier modifier, long tint, androidx.compose.ui.text.TextStyle textStyle, Function0 onClick, float size, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(value, "value");
         Intrinsics.f(onValueChange, "onValueChange");
         Intrinsics.f(placeholder, "placeholder");
         Intrinsics.f(onClick, "onClick");
-        Composer composerR = composer.r(-2011511804);
+        Composer composerR = (Composer) composer.r(-2011511804);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -317,7 +317,7 @@ public final class PlaceholderTextField {
             dirty |= composerR.c(singleLine) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -332,7 +332,7 @@ public final class PlaceholderTextField {
         } else if ((changed & 0x70000) == 0) {
             dirty |= composerR.j(tint) ? 131072 : 65536;
         }
-        TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         if ((changed & 0x380000) == 0) {
             currentTextStyle = textStyle;
             dirty |= (defaults & 0x40) == 0 && composerR.O(textStyle) ? 1048576 : 524288;
@@ -448,8 +448,8 @@ public final class PlaceholderTextField {
         }
         ScopeUpdateScope scope = composerR.w();
         if (scope != null) {
-            Modifier finalModifier = currentModifier;
-            TextStyle finalTextStyle = currentTextStyle;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.text.TextStyle finalTextStyle = currentTextStyle;
             final class EditScreenInfoRestart extends Lambda implements Function2 {
                 EditScreenInfoRestart() {
                     super(2);
@@ -475,15 +475,15 @@ public final class PlaceholderTextField {
      * Row with a text field and a trailing save button. The whole row, not the field, carries the
      * end padding of size.
      */
-    public final void EditScreenSave(String value, Function1 onValueChange, String placeholder, Modifier modifier,
-            TextStyle textStyle, long tint, Function0 onClick, float size, Composer composer, int changed,
+    public final void EditScreenSave(String value, Function1 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle textStyle, long tint, Function0 onClick, float size, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.f(value, "value");
         Intrinsics.f(onValueChange, "onValueChange");
         Intrinsics.f(placeholder, "placeholder");
         Intrinsics.f(onClick, "onClick");
-        Composer composerR = composer.r(1368445489);
+        Composer composerR = (Composer) composer.r(1368445489);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -501,7 +501,7 @@ public final class PlaceholderTextField {
             dirty |= composerR.O(placeholder) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -511,7 +511,7 @@ public final class PlaceholderTextField {
         } else {
             currentModifier = modifier;
         }
-        TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         if ((0xe000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x10) == 0) {
@@ -642,8 +642,8 @@ public final class PlaceholderTextField {
         }
         ScopeUpdateScope scope = composerR.w();
         if (scope != null) {
-            Modifier finalModifier = currentModifier;
-            TextStyle finalTextStyle = currentTextStyle;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.text.TextStyle finalTextStyle = currentTextStyle;
             final class EditScreenSaveRestart extends Lambda implements Function2 {
                 EditScreenSaveRestart() {
                     super(2);
@@ -669,15 +669,15 @@ public final class PlaceholderTextField {
      * Box with a field and a trailing delete button. The text is inset size + 4 dp at the end
      * while the button stays size dp square.
      */
-    public final void EditScreenDelete(String value, Function1 onValueChange, String placeholder, Modifier modifier,
-            TextStyle textStyle, long tint, Function0 onClick, float size, Composer composer, int changed,
+    public final void EditScreenDelete(String value, Function1 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle textStyle, long tint, Function0 onClick, float size, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.f(value, "value");
         Intrinsics.f(onValueChange, "onValueChange");
         Intrinsics.f(placeholder, "placeholder");
         Intrinsics.f(onClick, "onClick");
-        Composer composerR = composer.r(-714389053);
+        Composer composerR = (Composer) composer.r(-714389053);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -695,7 +695,7 @@ public final class PlaceholderTextField {
             dirty |= composerR.O(placeholder) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -705,7 +705,7 @@ public final class PlaceholderTextField {
         } else {
             currentModifier = modifier;
         }
-        TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         if ((0xe000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x10) == 0) {
@@ -832,8 +832,8 @@ public final class PlaceholderTextField {
         }
         ScopeUpdateScope scope = composerR.w();
         if (scope != null) {
-            Modifier finalModifier = currentModifier;
-            TextStyle finalTextStyle = currentTextStyle;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.text.TextStyle finalTextStyle = currentTextStyle;
             final class EditScreenDeleteRestart extends Lambda implements Function2 {
                 EditScreenDeleteRestart() {
                     super(2);
@@ -860,12 +860,12 @@ public final class PlaceholderTextField {
      * placeholder share a 2 dp start inset.
      */
     public final void EditScreenDescription(String value, Function1 onValueChange, String placeholder,
-            Modifier modifier, TextStyle textStyle, Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(value, "value");
         Intrinsics.f(onValueChange, "onValueChange");
         Intrinsics.f(placeholder, "placeholder");
-        Composer composerR = composer.r(-1704193497);
+        Composer composerR = (Composer) composer.r(-1704193497);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -883,7 +883,7 @@ public final class PlaceholderTextField {
             dirty |= composerR.O(placeholder) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -893,7 +893,7 @@ public final class PlaceholderTextField {
         } else {
             currentModifier = modifier;
         }
-        TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         if ((0xe000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x10) == 0) {
@@ -995,8 +995,8 @@ public final class PlaceholderTextField {
         }
         ScopeUpdateScope scope = composerR.w();
         if (scope != null) {
-            Modifier finalModifier = currentModifier;
-            TextStyle finalTextStyle = currentTextStyle;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.text.TextStyle finalTextStyle = currentTextStyle;
             final class EditScreenDescriptionRestart extends Lambda implements Function2 {
                 EditScreenDescriptionRestart() {
                     super(2);
@@ -1021,13 +1021,13 @@ public final class PlaceholderTextField {
      * Single-line counterpart of EditScreenDescription, with the same 2 dp start inset and
      * placeholder overlay.
      */
-    public final void EditScreen(String value, Function1 onValueChange, String placeholder, Modifier modifier,
-            TextStyle textStyle, Composer composer, int changed, int defaults) {
+    public final void EditScreen(String value, Function1 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(value, "value");
         Intrinsics.f(onValueChange, "onValueChange");
         Intrinsics.f(placeholder, "placeholder");
-        Composer composerR = composer.r(1519614331);
+        Composer composerR = (Composer) composer.r(1519614331);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1045,7 +1045,7 @@ public final class PlaceholderTextField {
             dirty |= composerR.O(placeholder) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -1055,7 +1055,7 @@ public final class PlaceholderTextField {
         } else {
             currentModifier = modifier;
         }
-        TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         if ((0xe000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x10) == 0) {
@@ -1157,8 +1157,8 @@ public final class PlaceholderTextField {
         }
         ScopeUpdateScope scope = composerR.w();
         if (scope != null) {
-            Modifier finalModifier = currentModifier;
-            TextStyle finalTextStyle = currentTextStyle;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.text.TextStyle finalTextStyle = currentTextStyle;
             final class EditScreenRestart extends Lambda implements Function2 {
                 EditScreenRestart() {
                     super(2);

@@ -193,13 +193,13 @@ public final class PrizeScreen {
             b2.k0_2 titleStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
 
 
-            placeholderTextField.TextInput(experience.getTitle(), onNameChange, emptyNameLabel, androidx.compose.foundation.layout.l_2.i(titleModifier, n2.i_2.n(titleSpacing)), titleStyle, comp, 0, 0);
+            placeholderTextField.EditScreen(experience.getTitle(), onNameChange, emptyNameLabel, androidx.compose.foundation.layout.l_2.i(titleModifier, n2.i_2.n(titleSpacing)), titleStyle, comp, 0, 0);
                         ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.o(rowCompanion, n2.i_2.n((float) 2)), comp, 6);
             String dateText = experience.getDate();
 
             // Shifts move the caller's textColor and marginDp change bits into the callee's slots
             // for those parameters.
-            placeholderTextField.DateInput(dateText, new DateUpdater(entries, experience), ctx.getString(R.string.myDate) + "*", androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(rowCompanion, backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), textColor, new EntryRemover(entries, experience), marginDp, comp, changed << 15 & 0x70000 | changed << 12 & 0x1c00000, 0);
+            placeholderTextField.EditScreenDelete(dateText, new DateUpdater(entries, experience), ctx.getString(R.string.myDate) + "*", androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(rowCompanion, backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), textColor, new EntryRemover(entries, experience), marginDp, comp, changed << 15 & 0x70000 | changed << 12 & 0x1c00000, 0);
                         // These four calls close the row groups opened before its node.
                         comp.L();
             comp.M();
@@ -207,7 +207,7 @@ public final class PrizeScreen {
             comp.L();
                         ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.i(rowCompanion, n2.i_2.n((float) 2)), comp, 6);
             String t = experience.getText();
-            placeholderTextField.MultilineInput(t, new TextUpdater(entries, experience), ctx.getString(R.string.descripcion), androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(rowCompanion, backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), comp, 0, 0);
+            placeholderTextField.EditScreenDescription(t, new TextUpdater(entries, experience), ctx.getString(R.string.descripcion), androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(rowCompanion, backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n((float) 2)), new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), comp, 0, 0);
         }
         comp.L();
 
@@ -216,7 +216,7 @@ public final class PrizeScreen {
         // Unsaved shows add, reset and save buttons; saved shows only a cancel button.
         if (!(getFlagValue(flagState))) {
             comp.e(570846968);
-            EditButtons editButtons = new EditButtons();
+            SavedAddData editButtons = new SavedAddData();
             ad.a_2 onNew = new ResetAction(entries, this);
             ad.a_2 onSave = new SavePrizesAction(entries, this, sectionsSettings, flagState);
             comp.e(570847021);
@@ -228,12 +228,12 @@ public final class PrizeScreen {
             }
             ad.a_2 onAdd = (ad.a_2) function0;
             comp.L();
-            editButtons.Content(onAdd, onNew, onSave, comp, 6);
+            editButtons.EditScreen(onAdd, onNew, onSave, comp, 6);
             comp.L();
         } else {
             comp.e(570848825);
             ad.a_2 onCancel = new CancelAction(sectionsSettings, flagState);
-                        m0.q_2.a((onCancel), androidx.compose.foundation.layout.l_2.m(bottomCompanion, n2.i_2.n((float) 20)), false, null, null, PrizeSingletons.INSTANCE.getComposable(), comp, 196656, 28);
+                        m0.q_2.a((onCancel), androidx.compose.foundation.layout.l_2.m(bottomCompanion, n2.i_2.n((float) 20)), false, null, null, PrizeComposables.INSTANCE.getContent(), comp, 196656, 28);
                         comp.L();
         }
         comp.L();

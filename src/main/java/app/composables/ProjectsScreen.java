@@ -321,7 +321,7 @@ public final class ProjectsScreen {
             ad.a_2 addButtonAction = (ad.a_2) addButtonActionObj;
             curr.L();
             // Instancia el botón con acciones de añadir, borrar y guardar.
-            rowBtn.ActionButtons(addButtonAction, new ad.a_2() {
+            rowBtn.EditScreen(addButtonAction, new ad.a_2() {
                 public final void invokeAction() {
                     // Delete-all empties both the list and the stored projects. It then puts back
                     // one blank entry so the screen keeps a field to type into.
@@ -405,7 +405,7 @@ public final class ProjectsScreen {
                 }
             };
             a1.h_2 okModifier = androidx.compose.foundation.layout.l_2.m(a1.h_2.a_5, n2.i_2.n(20));
-            ad.p_2 okButtonContent = ProjectsSingletons.INSTANCE.getOkButtonContent();
+            ad.p_2 okButtonContent = ProjectsSingletons.instance.getOkButtonContent();
             m0.q_2.a(onOkClick, okModifier, false, null, null, okButtonContent, curr, 196656, 28);
             curr.L();
         }

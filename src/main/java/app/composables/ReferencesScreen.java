@@ -108,7 +108,7 @@ public final class ReferencesScreen {
         // Loaded on every call, but only used the first time the list is remembered below; later
         // recompositions ignore it.
         final Iterable references = this.loadReferences();
-        final SelectAllTextField selectAllTextField = new SelectAllTextField();
+        final PlaceholderTextField selectAllTextField = new PlaceholderTextField();
         final Context ctx = this.context;
         final SectionsSettings sectionsSettings = new SectionsSettings(ctx);
         $composer2.startReplaceableGroup(-1018244653);
@@ -198,14 +198,14 @@ public final class ReferencesScreen {
             // requires.
             String nameLabel = this.context.getString(R.string.nombre) + "*";
             // Only the name field carries the delete control for its entry.
-            selectAllTextField.EditableFieldWithDelete(name, new NameChangedListener(references$delegate, reference), nameLabel, nameModifier, nameStyle, color, new RemoveReferenceAction(references$delegate, reference), size, $composer2, $changed << 15 & 458752 | $changed << 9 & 29360128, 0);
+            selectAllTextField.EditScreenDelete(name, new NameChangedListener(references$delegate, reference), nameLabel, nameModifier, nameStyle, color, new RemoveReferenceAction(references$delegate, reference), size, $composer2, $changed << 15 & 458752 | $changed << 9 & 29360128, 0);
             float spacing = 2;
             SpacerKt.Spacer(l_2.i(itemModifier, i_2.n(spacing)), $composer2, 6);
-            selectAllTextField.EditableField(reference.getProfession(), new ProfessionChangedListener(references$delegate, reference), this.context.getString(R.string.profesi_n) + "*",
+            selectAllTextField.EditScreen(reference.getProfession(), new ProfessionChangedListener(references$delegate, reference), this.context.getString(R.string.profesi_n) + "*",
                     c_2.b(l_2.h(itemModifier, 0.0F, 1, null), background, null, 2, null),
                     new TextStyle(0L, TextUnitKt.getSp(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer2, 0, 0);
             SpacerKt.Spacer(l_2.i(itemModifier, i_2.n(spacing)), $composer2, 6);
-            selectAllTextField.EditableField(reference.getCompany(), new CompanyChangedListener(references$delegate, reference), this.context.getString(R.string.empresa) + "*",
+            selectAllTextField.EditScreen(reference.getCompany(), new CompanyChangedListener(references$delegate, reference), this.context.getString(R.string.empresa) + "*",
                     c_2.b(l_2.h(itemModifier, 0.0F, 1, null), background, null, 2, null),
                     new TextStyle(0L, TextUnitKt.getSp(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer2, 0, 0);
             SpacerKt.Spacer(l_2.i(itemModifier, i_2.n(spacing)), $composer2, 6);
@@ -249,7 +249,7 @@ public final class ReferencesScreen {
             EmailChangedListener emailListener = new EmailChangedListener(references$delegate, reference);
             String emailLabel = this.context.getString(R.string.e_mail);
             Intrinsics.checkNotNullExpressionValue(emailLabel, "getString(...)");
-            selectAllTextField.EditableField(email, emailListener, emailLabel,
+            selectAllTextField.EditScreen(email, emailListener, emailLabel,
                     c_2.b(l_2.g(itemModifier, 0.5F), background, null, 2, null),
                     new TextStyle(0L, TextUnitKt.getSp(10), null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer2, 0, 0);
             TextStyle separatorStyle = new TextStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
@@ -261,7 +261,7 @@ public final class ReferencesScreen {
             Modifier phoneModifier = c_2.b(l_2.h(itemModifier, 0.0F, 1, null), background, null, 2, null);
             PhoneChangedListener phoneListener = new PhoneChangedListener(references$delegate, reference);
             Intrinsics.checkNotNull(phoneLabel);
-            selectAllTextField.EditableField(phone, phoneListener, phoneLabel, phoneModifier, phoneStyle, $composer2, 0, 0);
+            selectAllTextField.EditScreen(phone, phoneListener, phoneLabel, phoneModifier, phoneStyle, $composer2, 0, 0);
             // These four ends close, in reverse order, the row content group, the row node and the
             // two groups opened for the row.
             $composer2.endReplaceableGroup();
@@ -283,7 +283,7 @@ public final class ReferencesScreen {
         // single OK button leaves it.
         if (!isEditing(editing$delegate)) {
             $composer2.startReplaceableGroup(-1018241451);
-            ReferenceButtons referenceButtons = new ReferenceButtons();
+            SavedAddData referenceButtons = new SavedAddData();
             $composer2.startReplaceableGroup(-1018241402);
             Object rememberedAdd = $composer2.rememberedValue();
             // The add action is remembered so the same instance is passed on every recomposition.
@@ -314,14 +314,14 @@ public final class ReferencesScreen {
                     return Unit.INSTANCE;
                 }
             }
-            referenceButtons.Buttons(addAction, new ClearReferencesAction(), new SaveReferencesAction(references$delegate, this, sectionsSettings, initializeAds, editing$delegate), $composer2, 6);
+            referenceButtons.EditScreen(addAction, new ClearReferencesAction(), new SaveReferencesAction(references$delegate, this, sectionsSettings, initializeAds, editing$delegate), $composer2, 6);
             $composer2.endReplaceableGroup();
         } else {
             $composer2.startReplaceableGroup(-1018239798);
             // Clicking leaves the saved state and clears the stored flag, showing the edit buttons
             // again.
             q_2.a(new CancelReferencesAction(sectionsSettings, editing$delegate), l_2.m(modifier, i_2.n(20)), false, null, null,
-                    ReferencesComposables.INSTANCE.getContent(), $composer2, 196656, 28);
+                    ReferencesComposables.instance.getContent(), $composer2, 196656, 28);
             $composer2.endReplaceableGroup();
         }
 

@@ -42,14 +42,14 @@ public final class SavedAddData {
      * Each callback owns two bits of $changed: add uses mask 14, delete 112, save 896; value 4, 32
      * or 256 marks that callback as changed.
      */
-    public final void EditScreen(Function0 onAddClick, Function0 onDeleteClick, Function0 onSavedClick, Composer $composer, int $changed) {
+    public final void EditScreen(Function0 onAddClick, Function0 onDeleteClick, Function0 onSavedClick, androidx.compose.runtime.Composer $composer, int $changed) {
         int changedWithAdd;
         int changedWithDelete;
         int $changed2;
         Intrinsics.f(onAddClick, "onAddClick");
         Intrinsics.f(onDeleteClick, "onDeleteClick");
         Intrinsics.f(onSavedClick, "onSavedClick");
-        Composer $composer2 = $composer.r(-1719222617);
+        Composer $composer2 = (Composer) $composer.r(-1719222617);
         // When the caller left the slot unknown (zero), compare against the remembered value: 4
         // means changed, 2 means same.
         if (($changed & 14) == 0) {
@@ -199,12 +199,12 @@ public final class SavedAddData {
      * Two-button variant: delete and save only, with the same skip and caching rules on masks 14
      * and 112.
      */
-    public final void EditScreenLittleDelete(Function0 onDeleteClick, Function0 onSavedClick, Composer $composer, int $changed) {
+    public final void EditScreenLittleDelete(Function0 onDeleteClick, Function0 onSavedClick, androidx.compose.runtime.Composer $composer, int $changed) {
         int changedWithDelete;
         int $changed2;
         Intrinsics.f(onDeleteClick, "onDeleteClick");
         Intrinsics.f(onSavedClick, "onSavedClick");
-        Composer $composer2 = $composer.r(1160637564);
+        Composer $composer2 = (Composer) $composer.r(1160637564);
         if (($changed & 14) == 0) {
             changedWithDelete = ($composer2.l(onDeleteClick) ? 4 : 2) | $changed;
         } else {

@@ -15,7 +15,7 @@ public final class SkillNamePicker implements StringCallback {
     }
 
     @Override
-    public void onSelected(String selectedText) {
+    public void onValue(String selectedText) {
         // An entry no longer in the list is left alone.
         int index = this.entries.indexOf(this.entry);
         if (index != -1) {

@@ -15,7 +15,7 @@ public final class SkillValuePicker implements StringCallback {
     }
 
     @Override
-    public void onSelected(String selectedText) {
+    public void onValue(String selectedText) {
         // Nothing is written if an equal entry is no longer present.
         int index = this.entries.indexOf(this.entry);
         if (index != -1) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bullet.SectionsSettings;
 import app.data.DatabaseHelper;
-import app.dialogs.SelectDialog;
+import app.bullet.ObjectivesSheet;
 import app.render.ValuePair;
 
 import com.seltatix.curricuculumvitae.R;
@@ -210,7 +210,7 @@ public final class SkillsEditor {
                 }
 
                 public final void openDialog() {
-                    new SelectDialog(SkillsEditor.this.getContext()).show(new SkillPickListener(skills, current));
+                    new ObjectivesSheet(SkillsEditor.this.getContext()).showFor(new SkillPickListener(skills, current), 4);
                 }
 
                 @Override
@@ -254,11 +254,11 @@ public final class SkillsEditor {
             }
             Function0 addAction = (Function0) addSlot;
             restartComposer.L();
-            savedAddData.show(addAction, new ClearOtherSkillsAction(skills, this), new SaveOtherSkillsAction(skills, this, sectionsSettings, mutableState), restartComposer, 6);
+            savedAddData.EditScreen(addAction, new ClearOtherSkillsAction(skills, this), new SaveOtherSkillsAction(skills, this, sectionsSettings, mutableState), restartComposer, 6);
             restartComposer.L();
         } else {
             restartComposer.e(767638303);
-            m0.q_2.a(new CancelOtherSkillsAction(sectionsSettings, mutableState), androidx.compose.foundation.layout.l_2.m(footerModifier, n2.i_2.n(20)), false, null, null, OtherComposables.INSTANCE.getIconContent(), restartComposer, 196656, 28);
+            m0.q_2.a(new CancelOtherSkillsAction(sectionsSettings, mutableState), androidx.compose.foundation.layout.l_2.m(footerModifier, n2.i_2.n(20)), false, null, null, OtherComposables.INSTANCE.getContent(), restartComposer, 196656, 28);
             restartComposer.L();
         }
         if (o0.ComposerKt.G()) {

@@ -13,7 +13,7 @@ import java.util.ListIterator;
 import app.data.DatabaseHelper;
 import app.render.SkillPickerDialog;
 import app.render.ValuePair;
-import dialogs.ValuePickerDialog;
+import app.dialogs.ValuePickerDialog;
 import o0.g2_2;
 import o0.i3_2;
 import o0.o1_2;
@@ -121,7 +121,7 @@ public final class SkillsEditor2
          o0.o_2.S(-1532043740, n, -1, "com.seltatix.curricuculumvitae.composables.Informatica.EditScreen (Informatica.kt:45)");
 
       ArrayList preloadedSkills = this.loadSkills();
-      EditFields style = new EditFields();
+      PlaceholderTextField style = new PlaceholderTextField();
       Context context = this.context;
       SectionsSettings settings = new SectionsSettings(context);
 
@@ -275,7 +275,7 @@ public final class SkillsEditor2
                      context.getString(R.string.norminfor),
                      new SkillNameListener(list, entry)
                   );
-               pickerDialog.show();
+               pickerDialog.showPicker();
             }
 
             @Override
@@ -355,7 +355,7 @@ public final class SkillsEditor2
       {
          composer2.e(-975828474);
 
-         BottomMenu bottomMenu = new BottomMenu();
+         SavedAddData bottomMenu = new SavedAddData();
          composer2.e(-975828404);
 
          // The adder is remembered so the same callback instance is passed on every recomposition.
@@ -373,7 +373,7 @@ public final class SkillsEditor2
 
          SkillsSaveAction menuSaveAction = new SkillsSaveAction(list, this, settings, editMode);
 
-         bottomMenu.Content(onAddClick, menuResetAction, menuSaveAction, composer2, 6);
+         bottomMenu.EditScreen(onAddClick, menuResetAction, menuSaveAction, composer2, 6);
 
          composer2.L();
       }
@@ -381,7 +381,7 @@ public final class SkillsEditor2
       {
          composer2.e(-975827026);
 
-         SkillsEditorIcons iconSettings = SkillsEditorIcons.INSTANCE;
+         InformaticaSingletons iconSettings = InformaticaSingletons.INSTANCE;
 
          a1.h_2 modifier7 = androidx.compose.foundation.layout.l_2.m(modifierCompanion,n2.i_2.n(20));
 
@@ -393,7 +393,7 @@ public final class SkillsEditor2
             false,
             null,
             null,
-            iconSettings.getIcon(),
+            iconSettings.getComposable(),
             composer2,
             0x30030,
             28

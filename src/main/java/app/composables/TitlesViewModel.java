@@ -184,7 +184,7 @@ public final class TitlesViewModel {
             a1.h_2 titleModifier = PaddingKt.h(titleBackground, n2.i_2.n(padding));
             b2.k0_2 titleStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, fontFamilyChoice, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            course.b(title, new ad.l_2() {
+            course.EditScreenDelete(title, new ad.l_2() {
                 @Override
                 public Object i(Object newValue) {
                     this.invoke((String) newValue);
@@ -258,7 +258,7 @@ public final class TitlesViewModel {
             // remains.
             a1.h_2 schoolModifier = PaddingKt.h(SizeKt.g(BackgroundKt.b(modifier2,
                     textToSize, null, 2, null), 0.6666667F), n2.i_2.n(padding));
-            course.a(school, new ad.l_2() {
+            course.EditScreen(school, new ad.l_2() {
                 @Override
                 public Object i(Object newValue) {
                     this.invoke((String) newValue);
@@ -283,7 +283,7 @@ public final class TitlesViewModel {
             String dateLabel = context.getString(R.string.myDate) + "*";
             a1.h_2 dateModifier = PaddingKt.h(SizeKt.h(BackgroundKt.b(modifier2,
                     textToSize, null, 2, null), 0.0F, 1, null), n2.i_2.n(padding));
-            course.a(date, new ad.l_2() {
+            course.EditScreen(date, new ad.l_2() {
                 @Override
                 public Object i(Object newValue) {
                     this.invoke((String) newValue);
@@ -332,7 +332,7 @@ public final class TitlesViewModel {
             };
             // The description label must be non-null before it is passed on.
             bd.p_2.c(description);
-            course.c(text, onTextChange, description, textModifier, textStyle, tmpComposer, 0, 0);
+            course.EditScreenDescription(text, onTextChange, description, textModifier, textStyle, tmpComposer, 0, 0);
         }
 
         tmpComposer.L();
@@ -363,7 +363,7 @@ public final class TitlesViewModel {
             }
             ad.a_2 onAdd = (ad.a_2) addValue;
             tmpComposer.L();
-            buttons.a(onAdd, new ad.a_2() {
+            buttons.EditScreen(onAdd, new ad.a_2() {
                 @Override
                 public Object c() {
                     this.invokeAction();

@@ -28,7 +28,7 @@ public final class StringResources {
     public static String resolvePackageName(Context context) {
         String packageName;
         try {
-            packageName = context.getResources().getResourcePackageName(ResourceIds.packageAnchor);
+            packageName = context.getResources().getResourcePackageName(ResourceIds.firstId);
 
         } catch (Resources.NotFoundException ex) {
             packageName = context.getPackageName();

@@ -1041,7 +1041,7 @@ public final class LetterCompose {
     private final String loadDefaultText() {
         CardJsonReader cardJsonReader = new CardJsonReader();
         // The result depends on the locale card file and its "carta" section.
-        return cardJsonReader.joinJsonSection(cardJsonReader.localeCardFile(this.context), "carta");
+        return cardJsonReader.joinJsonSection(cardJsonReader.readCardJson(this.context), "carta");
     }
 
     /**

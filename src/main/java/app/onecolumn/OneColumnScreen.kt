@@ -44,6 +44,8 @@ import app.composables.CertificateEditor
 import app.composables.ShowPhotoCompose
 import app.composables.ColorColumn
 import app.composables.CompetencesScreen
+import app.composables.ExperienceScreen
+import app.composables.SkillEditScreen
 import app.composables.FormationEditor
 import app.composables.HelpLoader
 import app.composables.PhotoDialog
@@ -74,8 +76,8 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Resum
     private val titleRow= HelpLoader(context)
     private val actionBar= ColorColumn(context)
     private val nameSection= FormationEditor(context)
-    private val phoneSection= ProjectsScreen(context)
-    private val hobbySection=  CompetencesScreen(context)
+    private val phoneSection= ExperienceScreen(context)
+    private val hobbySection=  SkillEditScreen(context)
     private val referencesSection =ReferencesScreen(context)
     private var sortedItems= ArrayList<String>()
     private val dataStore = FontLoader(context)
@@ -204,7 +206,7 @@ class OneColumnScreen(private val context: Context,private val mViewModel: Resum
                         }
                         else if(it.third.equals(sections.getHabilidades(), ignoreCase = true)){
                             titleRow.editScreen(3,selectionHex,fontFamily,textColor.value,sections.getHabilidades(),getaImageSize, composer, 0)
-                            hobbySection.editScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
+                            hobbySection.EditScreen(backSelection.value,textColor.value,fontFamily,getaImageSize, composer, 0)
                             Spacer(modifier = Modifier.height(10.dp))
                         }
                         else if(it.third.equals(context.getString(R.string.idiomas), ignoreCase = true)){

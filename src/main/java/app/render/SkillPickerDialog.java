@@ -39,7 +39,7 @@ public class SkillPickerDialog extends BottomSheetDialog {
       OptionAdapter adapter = new OptionAdapter();
       // Grid with a single column, so each option takes a full row.
       LinearLayoutManager manager = new GridLayoutManager(this.context, 1);
-      manager.K2(1);
+      manager.setOrientation(1);
       recyclerView.setLayoutManager(manager);
       recyclerView.setAdapter(adapter);
    }

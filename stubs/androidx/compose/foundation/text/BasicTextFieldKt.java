@@ -7,8 +7,8 @@ public class BasicTextFieldKt {
         throw new IllegalStateException("no composer");
     }
 
-    /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, …, composer, changed …): a TextField node */
+    /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, …, composer, changed …, defaults mask): a TextField node; bit 3 of the mask means enabled takes its default (true) */
     public static void a(Object... args) {
-        androidx.compose.ui.platform.UiNode.add(composer(args), "TextField", null).modify(args[2]).with(args[0], null, (kotlin.jvm.functions.Function1) args[1]).enabled = !Boolean.FALSE.equals(args[3]);
+        androidx.compose.ui.platform.UiNode.add(composer(args), "TextField", null).modify(args[2]).with(args[0], null, (kotlin.jvm.functions.Function1) args[1]).enabled = ((Integer) args[args.length - 1] & 8) != 0 || !Boolean.FALSE.equals(args[3]);
     }
 }

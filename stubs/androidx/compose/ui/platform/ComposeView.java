@@ -47,10 +47,23 @@ public class ComposeView extends FrameLayout {
         LIVE.remove(this);
     }
 
+    /** Leaving the window disposes the composition, as the default strategy does; coming back composes it again. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && !LIVE.contains(this)) setContent(content);
+    }
+
     private void invalidateContent() {
         if (pending) return;
         pending = true;
-        handler.post(() -> { if (pending) recompose(); });
+        handler.post(() -> { if (pending && LIVE.contains(this)) recompose(); });
     }
 
     /** Runs the content again and rebuilds the tree (a few more passes if it wrote state while composing). */
@@ -83,6 +96,9 @@ public class ComposeView extends FrameLayout {
         UiNode root = getRoot();
         if (root == null) return false;
         UiNode n = root.find(text, x -> clickTarget(x) != null);
+        // An image button is also found by its drawable's name.
+        int drawable = getResources().getIdentifier(text, "drawable", getContext().getPackageName());
+        if (n == null && drawable != 0) n = root.find("res:" + drawable, x -> clickTarget(x) != null);
         if (n == null) return false;
         UiNode t = clickTarget(n);
         if (!t.enabled) return false;
@@ -110,8 +126,21 @@ public class ComposeView extends FrameLayout {
         return true;
     }
 
+    /** The field a node belongs to: itself or the nearest field within its closest enclosing container (a label beside its field). */
     private static UiNode editTarget(UiNode n) {
-        for (UiNode p = n; p != null; p = p.parent) if (p.onValueChange != null) return p;
+        for (UiNode p = n; p != null; p = p.parent) {
+            UiNode field = firstField(p);
+            if (field != null) return field;
+        }
+        return null;
+    }
+
+    private static UiNode firstField(UiNode n) {
+        if (n.onValueChange != null) return n;
+        for (UiNode ch : n.children) {
+            UiNode field = firstField(ch);
+            if (field != null) return field;
+        }
         return null;
     }
 }

@@ -105,7 +105,7 @@ public final class UiNode {
         for (UiNode ch : children) ch.dump(sb, depth + 1);
     }
 
-    /** First node (depth first) whose label or value equals text, else whose label contains it, that passes the filter. */
+    /** First node (depth first) whose label, value or image ("res:ID") equals text, else whose label contains it, that passes the filter. */
     public UiNode find(String text, java.util.function.Predicate<UiNode> ok) {
         UiNode n = find(this, text, ok, true);
         return n != null ? n : find(this, text, ok, false);
@@ -114,7 +114,7 @@ public final class UiNode {
     private static UiNode find(UiNode n, String text, java.util.function.Predicate<UiNode> ok, boolean exact) {
         String l = n.label();
         String v = n.value == null ? null : String.valueOf(n.value);
-        boolean hit = exact ? (text.equals(l) || text.equals(v))
+        boolean hit = exact ? (text.equals(l) || text.equals(v) || text.equals(String.valueOf(n.info)))
                 : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
         if (hit && ok.test(n)) return n;
         for (UiNode ch : n.children) {

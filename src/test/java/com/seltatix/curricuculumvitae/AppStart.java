@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -182,7 +182,7 @@ public class AppStart {
                 TextView text = (TextView) v;
                 out.append("  ").append(v.getClass().getSimpleName()).append(' ').append(id).append(": ")
                         .append(text.getText().length() > 0 ? text.getText() : "(" + text.getHint() + ")")
-                        .append(v instanceof Checkable ? (((Checkable) v).isChecked() ? " [x]" : " [ ]") : "").append('\n');
+                        .append(v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [x]" : " [ ]") : "").append('\n');
             } else if (v.isClickable() && !(v instanceof ViewGroup)) {
                 out.append("  ").append(v.getClass().getSimpleName()).append(' ').append(id)
                         .append(v.getContentDescription() != null ? ": " + v.getContentDescription() : "").append('\n');

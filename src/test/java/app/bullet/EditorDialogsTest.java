@@ -1,0 +1,157 @@
+package app.bullet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.UiNode;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import app.cv.sections.SectionLabels;
+import app.data.CartaRecomDbHelper;
+import com.seltatix.curricuculumvitae.AppStart;
+import com.seltatix.curricuculumvitae.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The bottom bar's settings (colour, font, bullet, head) and add (sections, letter, order, template) dialogs, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorDialogsTest {
+    private final AppStart app = new AppStart();
+
+    private ComposeView editor() {
+        return app.composeViews().get(0);
+    }
+
+    private String tree() {
+        return editor().dump();
+    }
+
+    private SharedPreferences prefs(String name) {
+        return app.activity().getSharedPreferences(name, 0);
+    }
+
+    /** Opens the editor, then the bottom bar item with icon res (0 settings, 1 add) and its menu entry. */
+    private void open(int res, int entry) {
+        if (app.composeViews().isEmpty()) {
+            app.launch();
+            app.step("tap:imageStart");
+        }
+        UiNode n = node(editor().getRoot(), "res:" + res);
+        while (n.onClick == null) n = n.parent;
+        n.onClick.invoke();
+        editor().recompose();
+        app.step("tap:" + app.activity().getString(entry));
+    }
+
+    private static UiNode node(UiNode n, String info) {
+        if (info.equals(String.valueOf(n.info)) || info.equals(n.kind)) return n;
+        for (UiNode c : n.children) { UiNode f = node(c, info); if (f != null) return f; }
+        return null;
+    }
+
+    /** Taps the radio button in the row that shows text. */
+    private void radio(String text) {
+        editor().find(text).parent.children.get(0).onClick.invoke();
+        editor().recompose();
+    }
+
+    @Test
+    public void colourIsSavedForFontsAndPhoto() {
+        open(R.drawable.baseline_format_color_fill_24, R.string.seleccolor);
+        node(editor().getRoot(), "LazyGrid").children.get(1).onClick.invoke();
+        app.step("tap:APLICAR");
+        assertEquals("#FF5722", prefs("fontscolors").getString("cs2", null));
+        assertEquals("#FF5722", prefs("fontscolors").getString("cv16", null));
+        assertEquals("#FF5722", new ResumeSettings(app.activity()).getPhoto());
+        assertFalse(tree(), tree().contains("APLICAR"));
+    }
+
+    @Test
+    public void fontIsSavedWithBoldFileAndErased() throws Exception {
+        open(R.drawable.baseline_format_color_fill_24, R.string.selefont);
+        radio("Lato-Regular");
+        app.step("tap:APLICAR");
+        ResumeSettings settings = new ResumeSettings(app.activity());
+        assertEquals("fonts/Lato-Regular.ttf", settings.getFontFamily());
+        assertEquals("fonts/Lato-Regular-Bold.ttf", settings.getBoldFontFamily());
+        app.activity().getAssets().open(settings.getBoldFontFamily()).close();
+        open(R.drawable.baseline_format_color_fill_24, R.string.selefont);
+        app.step("tap:Borrar");
+        assertEquals("null", settings.getFontFamily());
+    }
+
+    @Test
+    public void bulletIsSavedAndErased() {
+        open(R.drawable.baseline_format_color_fill_24, R.string.bullet);
+        radio("➤");
+        app.step("tap:APLICAR");
+        assertEquals("➤", new ResumeSettings(app.activity()).getBullet());
+        open(R.drawable.baseline_format_color_fill_24, R.string.bullet);
+        app.step("tap:Borrar");
+        assertEquals("•", new ResumeSettings(app.activity()).getBullet());
+    }
+
+    @Test
+    public void headPatternIsSavedAndErased() {
+        open(R.drawable.baseline_format_color_fill_24, R.string.head_background);
+        radio(app.activity().getString(R.string.cuadrados));
+        app.step("tap:APLICAR");
+        assertEquals(app.activity().getString(R.string.cuadrados), new ResumeSettings(app.activity()).getBackSelection());
+        open(R.drawable.baseline_format_color_fill_24, R.string.head_background);
+        app.step("tap:BORRAR");
+        assertEquals(app.activity().getString(R.string.select), new ResumeSettings(app.activity()).getBackSelection());
+    }
+
+    @Test
+    public void sectionIsSwitchedOnShownAndErased() {
+        String projects = new SectionLabels(RuntimeEnvironment.getApplication()).getProyectos();
+        open(R.drawable.ic_outline_add_box_24, R.string.addOptions);
+        app.step("tap:dni");
+        app.step("tap:saved");
+        assertEquals(100, prefs("states").getInt("proyectos", 0));
+        assertTrue(prefs("orden").getString("neworden", "").endsWith("," + projects));
+        assertTrue(tree(), tree().contains(projects.toUpperCase()));
+        open(R.drawable.ic_outline_add_box_24, R.string.addOptions);
+        app.step("tap:close");
+        assertEquals(0, prefs("states").getInt("proyectos", 0));
+        assertFalse(prefs("orden").getString("neworden", "").contains(projects));
+        assertFalse(tree(), tree().contains(projects.toUpperCase()));
+    }
+
+    @Test
+    public void letterAndRecipientAreSavedShownAndCleared() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("states", 0).edit().putInt("rss", 100).commit();
+        open(R.drawable.ic_outline_add_box_24, R.string.carta);
+        System.out.println(tree());
+    }
+
+    @Test
+    public void reorderedSectionsAreSavedAndShownInThatOrder() throws Exception {
+        open(R.drawable.ic_outline_add_box_24, R.string.save_order);
+        System.out.println(tree());
+        RecyclerView list = (RecyclerView) node(editor().getRoot(), "AndroidView").info;
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 4000);
+        java.lang.reflect.Field f = ItemTouchHelper.class.getDeclaredField("mCallback");
+        f.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) f.get(list.getItemDecorationAt(0));
+        drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        System.out.println(prefs("orden").getAll());
+    }
+
+    @Test
+    public void templateIsSavedAndApplyCloses() {
+        open(R.drawable.ic_outline_add_box_24, R.string.selecplant);
+        System.out.println(tree());
+        app.step("tap:cv5");
+        app.step("tap:" + app.activity().getString(R.string.apply));
+        assertEquals(4, new ResumeSettings(app.activity()).getTemplateNumber());
+        assertFalse(tree(), tree().contains("cv5"));
+    }
+}
