@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its renamed package; real and shrunk member names both forward.
 package bd;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics extends p_2 {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
@@ -19,17 +19,5 @@ public final class Intrinsics {
 
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void f(Object value, String paramName) {
-        p_2.f(value, paramName);
-    }
-
-    public static void e(Object value, String expression) {
-        p_2.e(value, expression);
-    }
-
-    public static boolean a(Object first, Object second) {
-        return p_2.a(first, second);
     }
 }

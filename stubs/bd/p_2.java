@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its shrunk name; each member forwards to the real one.
 package bd;
 
-public final class p_2 {
-    private p_2() {
+public class p_2 {
+    protected p_2() {
     }
 
     /** checkNotNullParameter */

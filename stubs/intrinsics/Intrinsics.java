@@ -1,23 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed package; each member forwards to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed package "intrinsics" (the members are bd.Intrinsics').
 package intrinsics;
 
-public final class Intrinsics {
+public final class Intrinsics extends bd.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

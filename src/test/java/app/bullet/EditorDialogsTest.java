@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EditorDialogsTest {
     private final AppStart app = new AppStart();
+    private boolean started;
 
     private ComposeView editor() {
         return app.composeViews().get(0);
@@ -38,7 +39,8 @@ public class EditorDialogsTest {
 
     /** Opens the editor, then the bottom bar item with icon res (0 settings, 1 add) and its menu entry. */
     private void open(int res, int entry) {
-        if (app.composeViews().isEmpty()) {
+        if (!started) {
+            started = true;
             app.launch();
             app.step("tap:imageStart");
         }
@@ -46,18 +48,27 @@ public class EditorDialogsTest {
         while (n.onClick == null) n = n.parent;
         n.onClick.invoke();
         editor().recompose();
-        app.step("tap:" + app.activity().getString(entry));
+        try { app.step("tap:" + app.activity().getString(entry)); } catch (RuntimeException e) { throw new AssertionError(tree(), e); }
     }
 
+    /** The last node (the bottom bar and dialogs come last) with that painter or kind. */
     private static UiNode node(UiNode n, String info) {
-        if (info.equals(String.valueOf(n.info)) || info.equals(n.kind)) return n;
-        for (UiNode c : n.children) { UiNode f = node(c, info); if (f != null) return f; }
-        return null;
+        for (int i = n.children.size() - 1; i >= 0; i--) { UiNode f = node(n.children.get(i), info); if (f != null) return f; }
+        return info.equals(String.valueOf(n.info)) || info.equals(n.kind) ? n : null;
+    }
+
+    /** Taps text in the dialog (or panel) on top. */
+    private void tapInDialog(String text) {
+        UiNode root = editor().getRoot(), top = node(root, "Dialog");
+        UiNode n = (top != null ? top : root.children.get(root.children.size() - 1)).find(text, x -> true);
+        while (n.onClick == null) n = n.parent;
+        n.onClick.invoke();
+        editor().recompose();
     }
 
     /** Taps the radio button in the row that shows text. */
     private void radio(String text) {
-        editor().find(text).parent.children.get(0).onClick.invoke();
+        editor().find(text).children.get(0).onClick.invoke();
         editor().recompose();
     }
 
@@ -82,7 +93,7 @@ public class EditorDialogsTest {
         assertEquals("fonts/Lato-Regular-Bold.ttf", settings.getBoldFontFamily());
         app.activity().getAssets().open(settings.getBoldFontFamily()).close();
         open(R.drawable.baseline_format_color_fill_24, R.string.selefont);
-        app.step("tap:Borrar");
+        tapInDialog("Borrar");
         assertEquals("null", settings.getFontFamily());
     }
 
@@ -93,7 +104,7 @@ public class EditorDialogsTest {
         app.step("tap:APLICAR");
         assertEquals("➤", new ResumeSettings(app.activity()).getBullet());
         open(R.drawable.baseline_format_color_fill_24, R.string.bullet);
-        app.step("tap:Borrar");
+        tapInDialog("Borrar");
         assertEquals("•", new ResumeSettings(app.activity()).getBullet());
     }
 
@@ -125,16 +136,23 @@ public class EditorDialogsTest {
     }
 
     @Test
-    public void letterAndRecipientAreSavedShownAndCleared() {
+    public void letterIsSavedShownAndCleared() {
         RuntimeEnvironment.getApplication().getSharedPreferences("states", 0).edit().putInt("rss", 100).commit();
         open(R.drawable.ic_outline_add_box_24, R.string.carta);
-        System.out.println(tree());
+        assertTrue(tree(), tree().contains("Dear Sir or Madam"));
+        app.step("type:" + app.activity().getString(R.string.carta) + "=Estimada Sra. Ruiz");
+        app.step("tap:GUARDAR");
+        CartaRecomDbHelper db = new CartaRecomDbHelper(app.activity());
+        assertEquals("Estimada Sra. Ruiz", db.getLastText());
+        open(R.drawable.ic_outline_add_box_24, R.string.carta);
+        assertTrue(tree(), tree().contains("Estimada Sra. Ruiz"));
+        app.step("tap:BORRAR");
+        assertEquals(0, db.getTexts().getCount());
     }
 
     @Test
     public void reorderedSectionsAreSavedAndShownInThatOrder() throws Exception {
         open(R.drawable.ic_outline_add_box_24, R.string.save_order);
-        System.out.println(tree());
         RecyclerView list = (RecyclerView) node(editor().getRoot(), "AndroidView").info;
         list.measure(0, 0);
         list.layout(0, 0, 800, 4000);
@@ -142,15 +160,17 @@ public class EditorDialogsTest {
         f.setAccessible(true);
         ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) f.get(list.getItemDecorationAt(0));
         drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
-        System.out.println(prefs("orden").getAll());
+        String first = app.activity().getString(R.string.formacion);
+        assertTrue(prefs("orden").getString("neworden", "").startsWith(first + "," + app.activity().getString(R.string.adicional)));
+        tapInDialog("CERRAR");
+        assertTrue(tree(), tree().indexOf(first.toUpperCase()) < tree().indexOf(app.activity().getString(R.string.sobre_mi).toUpperCase()));
     }
 
     @Test
     public void templateIsSavedAndApplyCloses() {
         open(R.drawable.ic_outline_add_box_24, R.string.selecplant);
-        System.out.println(tree());
         app.step("tap:cv5");
-        app.step("tap:" + app.activity().getString(R.string.apply));
+        app.step("tap:aplicar");
         assertEquals(4, new ResumeSettings(app.activity()).getTemplateNumber());
         assertFalse(tree(), tree().contains("cv5"));
     }

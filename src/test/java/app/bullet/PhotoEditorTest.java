@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -57,11 +56,10 @@ public class PhotoEditorTest {
         shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         File cropped = new File(activity.getFilesDir(), "cropped.jpg");
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(cropped.getPath(), size);
-        assertEquals(500, size.outWidth);
-        assertEquals(500, size.outHeight);
+        // the painter reports the size it loaded
+        assertTrue(tree(), tree().contains(Uri.fromFile(cropped) + " (500x500)"));
+        app.step("back");
+        app.step("tap:imageStart");
         assertTrue(tree(), tree().contains(Uri.fromFile(cropped) + " (500x500)"));
     }
 

@@ -37,11 +37,14 @@ public class EditorHeaderTest {
 
     @Before
     public void setUp() throws Exception {
-        // the helpers' singletons would otherwise keep an earlier test's Application
+        // singletons would otherwise keep an earlier test's Application
         for (Class<?> c : new Class<?>[]{DatabaseHelper.class, HeadsoDbHelper.class, PersonalDataStore.class})
             for (java.lang.reflect.Field f : c.getDeclaredFields())
                 if (f.getType() == c) { f.setAccessible(true); f.set(null, null); }
         a = org.robolectric.RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true); // it keeps the first test's Application for the editor's ResumeViewModel
+        factory.set(null, null);
     }
 
     /** Launches the app and opens the editor (again). */
@@ -75,7 +78,7 @@ public class EditorHeaderTest {
         flatten(view.getRoot(), all);
         boolean seen = anchor == null;
         for (UiNode n : all) {
-            if (anchor.equals(n.text)) seen = true;
+            if (!seen && anchor.equals(n.text)) seen = true;
             else if (seen && text.equals(n.text)) {
                 for (UiNode p = n; p != null; p = p.parent) if (p.onClick != null) { p.onClick.invoke(); break; }
                 ShadowLooper.idleMainLooper();
@@ -162,7 +165,7 @@ public class EditorHeaderTest {
 
     @Test
     public void renamedSectionTitleIsSavedAndReplacedInOrder() {
-        open();
+        a.getSharedPreferences("Open", 0).edit().putInt("open", 12).apply();
         a.getSharedPreferences("states", 0).edit().putInt("proyectos", 100).apply();
         new SectionLabels(a).setProyectos("\u2062Proyectos");
         a.getSharedPreferences("orden", 0).edit().putString("neworden", a.getString(R.string.adicional) + ",\u2062Proyectos").apply();

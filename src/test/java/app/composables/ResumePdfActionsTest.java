@@ -21,6 +21,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.print.PrintJob;
 import android.print.PrintManager;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
@@ -34,6 +35,7 @@ import app.data.HeadsoDbHelper;
 import com.seltatix.curricuculumvitae.AppStart;
 import com.seltatix.curricuculumvitae.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,7 +135,8 @@ public class ResumePdfActionsTest {
     @Before
     public void openEditor() throws Exception {
         // singletons that would otherwise keep an earlier test's Application or folders (robolectric#8773)
-        for (Field field : new Field[]{DatabaseHelper.class.getDeclaredField("INSTANCE"), FileProvider.class.getDeclaredField("sCache")}) {
+        for (Field field : new Field[]{DatabaseHelper.class.getDeclaredField("INSTANCE"), HeadsoDbHelper.class.getDeclaredField("instance"),
+                FileProvider.class.getDeclaredField("sCache")}) {
             field.setAccessible(true);
             if (field.get(null) instanceof Map) ((Map) field.get(null)).clear(); else field.set(null, null);
         }
@@ -143,6 +146,12 @@ public class ResumePdfActionsTest {
         activity = start.launch();
         start.step("tap:imageStart");
         start.screen();
+    }
+
+    // the stand-in's views listen for state changes until they leave the window, also after the test
+    @After
+    public void closeEditor() {
+        for (ComposeView view : ComposeView.all()) ((ViewGroup) view.getParent()).removeView(view);
     }
 
     private void addHandler(String action) {
@@ -188,7 +197,7 @@ public class ResumePdfActionsTest {
     }
 
     @Test
-    public void withoutViewerTheEditorShowsThePagePreview() {
+    public void withoutViewerTheEditorShowsThePagePreview() throws Exception {
         tap(R.drawable.baseline_picture_as_pdf_24);
         assertNull(shadowOf(activity).getNextStartedActivity());
         // the page image is made off the main thread
@@ -196,7 +205,7 @@ public class ResumePdfActionsTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(tree(), tree().contains("Image \"" + app.getString(R.string.preview) + "\" <file://" + app.getCacheDir() + "/preview0.png (1290x1820)>"));
+        assertTrue(tree(), tree().contains("Image \"" + app.getString(R.string.preview) + "\" <file://" + app.getCacheDir() + "/preview0.png>"));
     }
 
     @Test

@@ -1,118 +1,183 @@
 package app.composables;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.database.Cursor;
+import android.content.SharedPreferences;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
 
+import com.seltatix.curricuculumvitae.AppStart;
 import com.seltatix.curricuculumvitae.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BiConsumer;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 import app.bullet.SectionsSettings;
+import app.cv.sections.SectionLabels;
 import app.data.DatabaseHelper;
 import app.data.ExperienciaDbHelper;
 import app.data.FormacionDbHelper;
 
-/** Each section editor: add a blank entry, type, save (table holds the entry, flag set, edit button shown), edit again. */
-@RunWith(RobolectricTestRunner.class)
+/** Each section editor, opened from the start: add a blank entry, type, save (table holds the valid entry, flag set, edit button shown), edit again. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
 public class SectionEditorsTest {
-    private AppCompatActivity ctx;
-    private final g2.i_2 font = new g2.i_2();
+    private final String title;
+    private final Function<Context, Cursor> table;
+    private final Function<SectionsSettings, Boolean> flag;
+    private final String[] fields;
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    public SectionEditorsTest(String title, Function<Context, Cursor> table, Function<SectionsSettings, Boolean> flag, String[] fields) {
+        this.title = title;
+        this.table = table;
+        this.flag = flag;
+        this.fields = fields;
+    }
+
+    private static Object[] section(String title, Function<Context, Cursor> table, Function<SectionsSettings, Boolean> flag, String... fields) {
+        return new Object[]{title, table, flag, fields};
+    }
+
+    private static DatabaseHelper db(Context c) {
+        return DatabaseHelper.getInstance(c);
+    }
+
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static List<Object[]> sections() {
+        return Arrays.asList(
+                section("FORMACIÓN", c -> new FormacionDbHelper(c).getFormations(), SectionsSettings::getMyFormation, "Título*", "Fecha final*", "Institución*"),
+                section("EXPERIENCIA", c -> new ExperienciaDbHelper(c).getExperiences(), SectionsSettings::getMyExperience, "Título*", "Fecha final*", "Empresa*"),
+                section("HABILIDADES", c -> db(c).getSkillsCursor(), SectionsSettings::getMySkill, "Habilidades*", "Valor"),
+                section("IDIOMAS", c -> db(c).getLanguagesCursor(), SectionsSettings::getMyIdiom, "Idiomas*", "Valor"),
+                section("REFERENCIAS", c -> db(c).getReferencesCursor(), SectionsSettings::getReference, "Nombre*", "Profesión*", "Empresa*"),
+                section("CERTIFICADOS", c -> db(c).getCertificatesCursor(), SectionsSettings::getCertificate, "Certificados"),
+                section("CURSOS Y CONFERENCIAS", c -> db(c).getCoursesCursor(), SectionsSettings::getCourse, "Título*", "Institución*", "Fecha*"),
+                section("PROYECTOS", c -> db(c).getProjectsCursor(), SectionsSettings::getProject, "Título*", "Fecha*"),
+                section("COMPETENCIAS", c -> db(c).getCompetesCursor(), SectionsSettings::getCompetence, "Competencias"),
+                section("OTROS", c -> db(c).getOthersCursor(), SectionsSettings::getOther, "Otros"),
+                section("INFORMÁTICA", c -> db(c).getTechnosCursor(), SectionsSettings::getTechno, "Informática*", "Valor"),
+                section("HABILIDADES PERSONALES", c -> db(c).getPersonalSkillsCursor(), SectionsSettings::getPersonal, "Habilidades personales*", "Valor"),
+                section("PREMIOS", c -> db(c).getPrizesCursor(), SectionsSettings::getPrize, "Título*", "Fecha*"));
+    }
 
     @Before
     public void setUp() throws Exception {
         java.lang.reflect.Field instance = DatabaseHelper.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
-        ctx = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SharedPreferences.Editor states = ctx.getSharedPreferences("states", 0).edit();
+        for (String id : new String[]{"otros", "habPersonal", "idiomas", "proyectos", "premios", "cursos", "competencias", "tecnologia", "referencia", "certificado"})
+            states.putInt(id, 100);
+        states.apply();
+        ctx.getSharedPreferences("Open", 0).edit().putInt("open", 12).apply();
+        // The section under test is the only one in the saved order, so it comes last: all after its title is its own.
+        String label = Arrays.stream(new SectionLabels(ctx).getSectionTitles()).filter(l -> l.toUpperCase().equals(title)).findFirst().get();
+        ctx.getSharedPreferences("orden", 0).edit().putString("neworden", label).apply();
     }
 
-    /** Hosts the editor, types value into the fields labelled by labels, saves and checks table, flag and edit button. */
-    private void edit(BiConsumer<o0.l_2, Integer> editor, Supplier<Cursor> table, Function<SectionsSettings, Boolean> flag, String value, int... labels) {
-        ComposeView view = new ComposeView(ctx);
-        ctx.setContentView(view);
-        view.setContent((c, changed) -> { editor.accept((o0.l_2) c, 0); return kotlin.Unit.INSTANCE; });
-        assertTrue(view.dump(), view.click(ctx.getString(R.string.add)));
-        for (int label : labels)
-            assertTrue(ctx.getString(label) + "\n" + view.dump(), view.type(ctx.getString(label), value));
-        assertTrue(view.click(ctx.getString(R.string.guardar)));
-        try (Cursor rows = table.get()) {
+    @Test
+    public void addTypeSaveShowEditAgain() {
+        ComposeView view = open();
+        assertTrue(view.dump(), view.click(title, "Añadir"));
+        String value = "V" + title.length();
+        for (String field : fields) {
+            if (field.equals("Valor")) {
+                assertTrue(view.click(title, field));
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+                ShadowLooper.idleMainLooper();
+            } else assertTrue(field + "\n" + view.dump(), view.type(title, field, value));
+        }
+        assertTrue(view.click(title, "Guardar"));
+        assertSaved(view, value);
+        assertTrue(flag.apply(new SectionsSettings(ctx)));
+
+        view = open();
+        String section = view.dump().substring(view.dump().lastIndexOf(title));
+        assertTrue(section, section.contains("[" + value + "]") && section.contains("Aceptar") && !section.contains("Guardar"));
+        assertTrue(view.click(title, "Aceptar"));
+        assertFalse(flag.apply(new SectionsSettings(ctx)));
+        assertTrue(view.type(title, value, value + "b") && view.click(title, "Guardar"));
+        assertSaved(view, value + "b");
+    }
+
+    @Test
+    public void removeOneClearAllAndRefuseWithoutRequiredFields() {
+        assumeTrue(title.equals("EXPERIENCIA"));
+        ComposeView view = open();
+        assertTrue(view.click(title, "Añadir") && fieldCount(view) == 2);
+        assertTrue(view.click(title, "Borrar elemento") && fieldCount(view) == 1);
+        assertTrue(view.type(title, fields[0], "Dev") && view.click(title, "Borrar"));
+        assertTrue(fieldCount(view) == 1 && !view.dump().contains("[Dev]"));
+        assertTrue(view.type(title, fields[0], "Dev") && view.click(title, "Guardar"));
+        assertEquals(ctx.getString(R.string.rellenacampos), ShadowToast.getTextOfLatestToast());
+        try (Cursor rows = table.apply(ctx)) {
+            assertEquals(0, rows.getCount());
+        }
+        assertFalse(flag.apply(new SectionsSettings(ctx)));
+    }
+
+    @Test
+    public void skillPickerFillsTheName() {
+        assumeTrue(title.equals("HABILIDADES"));
+        ComposeView view = open();
+        assertTrue(view.click(title, "Seleccionar"));
+        ShadowLooper.idleMainLooper();
+        TextView option = ShadowDialog.getLatestDialog().findViewById(R.id.textView);
+        option.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.dump(), view.dump().contains("[" + option.getText() + "]"));
+    }
+
+    @Test
+    public void helpPickerFillsTheDescription() {
+        assumeTrue(title.equals("EXPERIENCIA"));
+        ComposeView view = open();
+        assertTrue(view.click(title, "Seleccionar"));
+        Dialog help = ShadowDialog.getLatestDialog();
+        CheckBox line = help.findViewById(R.id.checkbox1);
+        line.setChecked(true);
+        help.findViewById(R.id.apply).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.dump(), view.dump().contains(line.getText()));
+    }
+
+    private int fieldCount(ComposeView view) {
+        String dump = view.dump();
+        return dump.substring(dump.lastIndexOf(title)).split("Fecha final").length - 1;
+    }
+
+    private ComposeView open() {
+        AppStart app = new AppStart();
+        app.launch();
+        app.step("tap:imageStart");
+        return app.composeViews().stream().filter(v -> v.find(title) != null).findFirst().get();
+    }
+
+    private void assertSaved(ComposeView view, String value) {
+        try (Cursor rows = table.apply(ctx)) {
             assertEquals(view.dump(), 1, rows.getCount());
             rows.moveToFirst();
             assertEquals(value, rows.getString(1));
         }
-        assertTrue(flag.apply(new SectionsSettings(ctx)));
-        assertTrue(view.dump(), view.dump().contains(value) && view.click(ctx.getString(R.string.ok)));
-        assertTrue(!flag.apply(new SectionsSettings(ctx)) && view.dump().contains(ctx.getString(R.string.guardar)));
-    }
-
-    private DatabaseHelper db() {
-        return DatabaseHelper.getInstance(ctx);
-    }
-
-    @Test
-    public void formacion() {
-        edit((c, i) -> new FormationEditor(ctx).editScreen(0L, 0L, font, 12f, c, i), () -> new FormacionDbHelper(ctx).getFormations(),
-                SectionsSettings::getMyFormation, "Grado", R.string.titulo, R.string.fechafinal);
-    }
-
-    @Test
-    public void experiencia() {
-        edit((c, i) -> new ExperienceScreen(ctx).EditScreen(0L, 0L, font, 12f, c, i), () -> new ExperienciaDbHelper(ctx).getExperiences(),
-                SectionsSettings::getMyExperience, "Dev", R.string.titulo, R.string.empresa, R.string.fechafinal);
-    }
-
-    @Test
-    public void referencias() {
-        edit((c, i) -> new ReferencesScreen(ctx).EditScreen(0L, 0L, font, new app.ads.AdsInitializer(ctx), 12f, c, i), () -> db().getReferencesCursor(),
-                SectionsSettings::getReference, "Ana", R.string.nombre, R.string.profesi_n, R.string.empresa);
-    }
-
-    @Test
-    public void certificado() {
-        edit((c, i) -> new CertificateEditor(ctx).EditScreen(0L, 0L, font, 12f, c, i), () -> db().getCertificatesCursor(),
-                SectionsSettings::getCertificate, "ISO", R.string.certificado);
-    }
-
-    @Test
-    public void courses() {
-        edit((c, i) -> new TitlesViewModel(ctx).EditScreen(0L, 0L, font, 12f, c, i), () -> db().getCoursesCursor(),
-                SectionsSettings::getCourse, "Java", R.string.titulo);
-    }
-
-    @Test
-    public void projects() {
-        edit((c, i) -> new ProjectsScreen(ctx).EditScreen(0L, 0L, font, 12f, c, i), () -> db().getProjectsCursor(),
-                SectionsSettings::getProject, "App", R.string.titulo);
-    }
-
-    @Test
-    public void competes() {
-        edit((c, i) -> new CompetencesScreen(ctx).editScreen(0L, 0L, font, 12f, c, i), () -> db().getCompetesCursor(),
-                SectionsSettings::getCompetence, "Team", R.string.competencias);
-    }
-
-    @Test
-    public void other() {
-        edit((c, i) -> new SkillsEditor(ctx).EditScreen(0L, 0L, font, 12f, (o0.Composer) c, i), () -> db().getOthersCursor(),
-                SectionsSettings::getOther, "Carnet", R.string.otros);
-    }
-
-    @Test
-    public void prize() {
-        edit((c, i) -> new PrizeScreen(ctx).EditScreen(0L, 0L, font, 12f, c, i), () -> db().getPrizesCursor(),
-                SectionsSettings::getPrize, "Oro", R.string.titulo, R.string.myDate);
     }
 }

@@ -101,10 +101,35 @@ public class ComposeView extends FrameLayout {
         if (n == null && drawable != 0) n = root.find("res:" + drawable, x -> clickTarget(x) != null);
         if (n == null) return false;
         UiNode t = clickTarget(n);
-        if (!t.enabled) return false;
+        if (!t.enabled && t.onValueChange == null) return false; // a disabled field leaves the click to its modifier's clickable
         t.onClick.invoke();
         recompose();
         return true;
+    }
+
+    /** Clicks the first node showing text that comes after the node showing after (a section's title); recomposes. */
+    public boolean click(String after, String text) {
+        UiNode n = getRoot() == null ? null : getRoot().findAfter(after, text, x -> clickOrField(x) != null);
+        if (n == null || !clickOrField(n).enabled && clickOrField(n).onValueChange == null) return false;
+        clickOrField(n).onClick.invoke();
+        recompose();
+        return true;
+    }
+
+    /** Types newValue into the first field labelled text that comes after the node showing after; recomposes. */
+    @SuppressWarnings("unchecked")
+    public boolean type(String after, String text, String newValue) {
+        UiNode n = getRoot() == null ? null : getRoot().findAfter(after, text, x -> editTarget(x) != null);
+        if (n == null) return false;
+        editTarget(n).onValueChange.invoke(newValue);
+        recompose();
+        return true;
+    }
+
+    /** The click target of a node, else the clickable field beside it (a label beside its field). */
+    private static UiNode clickOrField(UiNode n) {
+        UiNode field = editTarget(n);
+        return clickTarget(n) != null ? clickTarget(n) : field != null && field.onClick != null ? field : null;
     }
 
     private static UiNode clickTarget(UiNode n) {

@@ -111,6 +111,30 @@ public final class UiNode {
         return n != null ? n : find(this, text, ok, false);
     }
 
+    /** Like find, but only among the nodes that come after the node matching after (depth first): one section of a long screen.
+     *  An exact match is on a node's own text (not a container's joined labels), so a field is found beside its own label. */
+    public UiNode findAfter(String after, String text, java.util.function.Predicate<UiNode> ok) {
+        List<UiNode> all = new ArrayList<>();
+        flatten(this, all);
+        UiNode start = find(after, n -> true);
+        List<UiNode> rest = start == null ? new ArrayList<>() : all.subList(all.indexOf(start) + 1, all.size());
+        for (boolean exact : new boolean[]{true, false})
+            for (UiNode n : rest) if (hits(n, text, exact) && ok.test(n)) return n;
+        return null;
+    }
+
+    private static boolean hits(UiNode n, String text, boolean exact) {
+        String l = n.label();
+        String v = n.value == null ? null : String.valueOf(n.value);
+        return exact ? (text.equals(n.text) || text.equals(v) || text.equals(String.valueOf(n.info)))
+                : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
+    }
+
+    private static void flatten(UiNode n, List<UiNode> into) {
+        into.add(n);
+        for (UiNode ch : n.children) flatten(ch, into);
+    }
+
     private static UiNode find(UiNode n, String text, java.util.function.Predicate<UiNode> ok, boolean exact) {
         String l = n.label();
         String v = n.value == null ? null : String.valueOf(n.value);

@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -27,7 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.data.DatabaseHelper;
+import app.data.ExperienciaDbHelper;
+import app.data.FormacionDbHelper;
+import app.data.HeadsoDbHelper;
+import app.data.PersonalDataStore;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,10 +70,35 @@ public class AppStart {
     }
 
     public FirstActivity launch() {
+        freshProcess();
         controller = Robolectric.buildActivity(FirstActivity.class).setup();
         idle();
         snapshotFiles();
         return activity();
+    }
+
+    /**
+     * A phone starts the app in a new process; Robolectric keeps one JVM, so the statics that hold an earlier
+     * Application (the database singletons, the view model factory, FileProvider's path cache) are cleared.
+     */
+    public static void freshProcess() {
+        try {
+            for (Class<?> type : new Class<?>[]{DatabaseHelper.class, HeadsoDbHelper.class, PersonalDataStore.class,
+                    ExperienciaDbHelper.class, FormacionDbHelper.class})
+                for (Field field : type.getDeclaredFields())
+                    if (field.getType() == type) clear(field);
+            clear(ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"));
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Field field) throws IllegalAccessException {
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     public FirstActivity activity() {
