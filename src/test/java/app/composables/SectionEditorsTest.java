@@ -3,20 +3,15 @@ package app.composables;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
 import android.content.SharedPreferences;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import com.seltatix.curricuculumvitae.AppStart;
-import com.seltatix.curricuculumvitae.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -81,16 +74,17 @@ public class SectionEditorsTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        java.lang.reflect.Field instance = DatabaseHelper.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void setUp() {
+        showOnly(ctx, title);
+    }
+
+    /** Every optional section on, the first-open defaults done, and only this section in the saved order, so it comes last: all after its title is its own. */
+    static void showOnly(Context ctx, String title) {
         SharedPreferences.Editor states = ctx.getSharedPreferences("states", 0).edit();
         for (String id : new String[]{"otros", "habPersonal", "idiomas", "proyectos", "premios", "cursos", "competencias", "tecnologia", "referencia", "certificado"})
             states.putInt(id, 100);
         states.apply();
         ctx.getSharedPreferences("Open", 0).edit().putInt("open", 12).apply();
-        // The section under test is the only one in the saved order, so it comes last: all after its title is its own.
         String label = Arrays.stream(new SectionLabels(ctx).getSectionTitles()).filter(l -> l.toUpperCase().equals(title)).findFirst().get();
         ctx.getSharedPreferences("orden", 0).edit().putString("neworden", label).apply();
     }
@@ -120,53 +114,11 @@ public class SectionEditorsTest {
         assertSaved(view, value + "b");
     }
 
-    @Test
-    public void removeOneClearAllAndRefuseWithoutRequiredFields() {
-        assumeTrue(title.equals("EXPERIENCIA"));
-        ComposeView view = open();
-        assertTrue(view.click(title, "Añadir") && fieldCount(view) == 2);
-        assertTrue(view.click(title, "Borrar elemento") && fieldCount(view) == 1);
-        assertTrue(view.type(title, fields[0], "Dev") && view.click(title, "Borrar"));
-        assertTrue(fieldCount(view) == 1 && !view.dump().contains("[Dev]"));
-        assertTrue(view.type(title, fields[0], "Dev") && view.click(title, "Guardar"));
-        assertEquals(ctx.getString(R.string.rellenacampos), ShadowToast.getTextOfLatestToast());
-        try (Cursor rows = table.apply(ctx)) {
-            assertEquals(0, rows.getCount());
-        }
-        assertFalse(flag.apply(new SectionsSettings(ctx)));
-    }
-
-    @Test
-    public void skillPickerFillsTheName() {
-        assumeTrue(title.equals("HABILIDADES"));
-        ComposeView view = open();
-        assertTrue(view.click(title, "Seleccionar"));
-        ShadowLooper.idleMainLooper();
-        TextView option = ShadowDialog.getLatestDialog().findViewById(R.id.textView);
-        option.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(view.dump(), view.dump().contains("[" + option.getText() + "]"));
-    }
-
-    @Test
-    public void helpPickerFillsTheDescription() {
-        assumeTrue(title.equals("EXPERIENCIA"));
-        ComposeView view = open();
-        assertTrue(view.click(title, "Seleccionar"));
-        Dialog help = ShadowDialog.getLatestDialog();
-        CheckBox line = help.findViewById(R.id.checkbox1);
-        line.setChecked(true);
-        help.findViewById(R.id.apply).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(view.dump(), view.dump().contains(line.getText()));
-    }
-
-    private int fieldCount(ComposeView view) {
-        String dump = view.dump();
-        return dump.substring(dump.lastIndexOf(title)).split("Fecha final").length - 1;
-    }
-
     private ComposeView open() {
+        return open(title);
+    }
+
+    static ComposeView open(String title) {
         AppStart app = new AppStart();
         app.launch();
         app.step("tap:imageStart");

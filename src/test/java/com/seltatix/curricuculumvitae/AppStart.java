@@ -79,9 +79,10 @@ public class AppStart {
 
     /**
      * A phone starts the app in a new process; Robolectric keeps one JVM, so the statics that hold an earlier
-     * Application (the database singletons, the view model factory, FileProvider's path cache) are cleared.
+     * Application (the database singletons, the view model factory, FileProvider's path cache, compositions) are cleared.
      */
     public static void freshProcess() {
+        for (ComposeView view : ComposeView.all()) view.disposeComposition();
         try {
             for (Class<?> type : new Class<?>[]{DatabaseHelper.class, HeadsoDbHelper.class, PersonalDataStore.class,
                     ExperienciaDbHelper.class, FormacionDbHelper.class})
