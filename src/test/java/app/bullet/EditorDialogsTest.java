@@ -60,7 +60,7 @@ public class EditorDialogsTest {
     /** Taps text in the dialog (or panel) on top. */
     private void tapInDialog(String text) {
         UiNode root = editor().getRoot(), top = node(root, "Dialog");
-        UiNode n = (top != null ? top : root.children.get(root.children.size() - 1)).find(text, x -> true);
+        UiNode n = (top != null ? top : root.children.get(root.children.size() - 1)).find(text, x -> x.children.isEmpty());
         while (n.onClick == null) n = n.parent;
         n.onClick.invoke();
         editor().recompose();
@@ -148,6 +148,20 @@ public class EditorDialogsTest {
         assertTrue(tree(), tree().contains("Estimada Sra. Ruiz"));
         app.step("tap:BORRAR");
         assertEquals(0, db.getTexts().getCount());
+        tapInDialog("Borrar"); // the refresh icon opens the recipient form
+        UiNode root = editor().getRoot(), panel = root.children.get(root.children.size() - 1);
+        for (String f : new String[]{"Destinatario=Ana Ruiz", "Empresa=Acme", "Dirección completa=Calle 1", "Ciudad=Lima", "Código postal=15001"})
+            panel.find(f.split("=")[0], x -> x.onValueChange != null).onValueChange.invoke(f.split("=")[1]);
+        tapInDialog("Guardar");
+        Cursor c = db.getDestinations();
+        assertTrue(c.moveToLast());
+        assertEquals("Ana Ruiz Acme Calle 1 Lima 15001", String.join(" ", c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5)));
+        tapInDialog("Cerrar");
+        open(R.drawable.ic_outline_add_box_24, R.string.carta);
+        tapInDialog("Borrar");
+        assertTrue(tree(), tree().contains("[Acme]") && tree().contains("[15001]"));
+        tapInDialog("Borrar"); // the delete icon clears the recipient
+        assertEquals(0, db.getDestinations().getCount());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.pdf.PdfDocument;
 
 import app.data.DatabaseHelper;
 import app.data.ExperienciaDbHelper;
+import app.data.FormacionDbHelper;
 import app.data.HeadsoDbHelper;
 
 import org.junit.Test;
@@ -17,13 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 @RunWith(ParameterizedRobolectricTestRunner.class)
-@Config(shadows = ShadowPdfDocument.class)
+@Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.TextRunCanvas.class, ShadowPdfDocument.PageCanvas.class})
 public class ResumePdfTemplatesTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "style {0}")
     public static Collection<Object[]> styles() {
@@ -40,9 +42,16 @@ public class ResumePdfTemplatesTest {
 
     @Test
     public void savesResumeAsPdf() throws Exception {
+        // singletons that would keep an earlier test's database files
+        for (Field field : new Field[]{DatabaseHelper.class.getDeclaredField("INSTANCE"), HeadsoDbHelper.class.getDeclaredField("instance"),
+                FormacionDbHelper.class.getField("instance"), ExperienciaDbHelper.class.getField("instance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         Application app = RuntimeEnvironment.getApplication();
         HeadsoDbHelper.getInstance(app).insertRecord("Ana Ruiz", "Engineer", "Calle Mayor 1", "600123456", "ana@example.com");
         DatabaseHelper.getInstance(app).addGoal("Build reliable software");
+        FormacionDbHelper.getInstance(app).insertFormation("Physics Degree", "Complutense", "", "2014", "2018", "Optics");
         ExperienciaDbHelper.getInstance(app).insertExperience("Developer", "Acme", "Madrid", "2020", "2023", "Wrote the billing service");
         ResumeSettings settings = new ResumeSettings(app);
         settings.saveOrder(app);
@@ -58,5 +67,8 @@ public class ResumePdfTemplatesTest {
         assertTrue(pdf.startsWith("%PDF"));
         // the cover letter page and the main page
         assertTrue(pdf.split("/Type /Page").length - 1 >= 2);
+        // default order: education before experience
+        assertTrue(pdf, pdf.contains("Ana Ruiz") && pdf.contains("Build reliable software"));
+        assertTrue(pdf, pdf.contains("Physics Degree") && pdf.indexOf("Physics Degree") < pdf.indexOf("Developer"));
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.Shadows;
@@ -11,6 +13,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -71,6 +74,31 @@ public class ShadowPdfDocument {
 
     @Implementation
     protected void nativeClose(long document) {
+    }
+
+    /** Gives StaticLayout the page as clip and records its text runs into the same text history. */
+    @Implements(Canvas.class)
+    public static class TextRunCanvas extends ShadowLegacyCanvas {
+        @Implementation
+        protected boolean getClipBounds(Rect bounds) {
+            bounds.set(0, 0, getWidth(), getHeight());
+            return true;
+        }
+
+        @Implementation
+        protected void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount, float x, float y, boolean isRtl, Paint paint) {
+            drawText(text, index, count, x, y, paint);
+        }
+
+        @Implementation
+        protected void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, Paint paint) {
+            drawText(text, start, end, x, y, paint);
+        }
+    }
+
+    /** The page canvas class, so that a shadow cached for it by an earlier test is not reused. */
+    @Implements(className = "android.graphics.pdf.PdfDocument$PdfCanvas")
+    public static class PageCanvas extends TextRunCanvas {
     }
 
     @ForType(PdfDocument.class)

@@ -25,10 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.bullet.ShadowPdfDocument;
+import app.composables.ResumePdfActionsTest;
 import app.data.DatabaseHelper;
 import app.data.ExperienciaDbHelper;
 import app.data.FormacionDbHelper;
@@ -47,9 +50,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start as a phone's launcher does it, hosted by Robolectric: launches FirstActivity, then takes the steps given in
  * -Dsteps (separated by ";"): drawer:ITEM, tap:TEXT-OR-ID, menu:ID, type:FIELD=TEXT, back. After each step it prints the screen.
+ * The phone's PDF writer, PDF renderer and print service, which Robolectric lacks, are the tests' shadows.
  * Run: mvn -B -q test -Dtest=AppStart -Dsteps='tap:imageStart'
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowPdfDocument.class, ResumePdfActionsTest.ShadowPrintManager.class, ResumePdfActionsTest.ShadowPdfRenderer.class,
+        ResumePdfActionsTest.ShadowPage.class})
 public class AppStart {
     private ActivityController<FirstActivity> controller;
     private final Map<String, Long> files = new HashMap<>();
