@@ -1,5 +1,7 @@
 package app.bullet;
 
+import com.seltatix.curricuculumvitae.AppStart;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,12 +43,7 @@ public class ResumePdfTemplatesTest {
 
     @Test
     public void savesResumeAsPdf() throws Exception {
-        // singletons that would keep an earlier test's database files
-        for (Field field : new Field[]{DatabaseHelper.class.getDeclaredField("INSTANCE"), HeadsoDbHelper.class.getDeclaredField("instance"),
-                FormacionDbHelper.class.getField("instance"), ExperienciaDbHelper.class.getField("instance")}) {
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        AppStart.freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         HeadsoDbHelper.getInstance(app).insertRecord("Ana Ruiz", "Engineer", "Calle Mayor 1", "600123456", "ana@example.com");
         DatabaseHelper.getInstance(app).addGoal("Build reliable software");

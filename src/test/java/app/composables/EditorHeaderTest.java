@@ -37,14 +37,8 @@ public class EditorHeaderTest {
 
     @Before
     public void setUp() throws Exception {
-        // singletons would otherwise keep an earlier test's Application
-        for (Class<?> c : new Class<?>[]{DatabaseHelper.class, HeadsoDbHelper.class, PersonalDataStore.class})
-            for (java.lang.reflect.Field f : c.getDeclaredFields())
-                if (f.getType() == c) { f.setAccessible(true); f.set(null, null); }
+        AppStart.freshProcess();
         a = org.robolectric.RuntimeEnvironment.getApplication();
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true); // it keeps the first test's Application for the editor's ResumeViewModel
-        factory.set(null, null);
     }
 
     /** Launches the app and opens the editor (again). */

@@ -21,7 +21,6 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.print.PrintJob;
 import android.print.PrintManager;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
@@ -35,7 +34,6 @@ import app.data.HeadsoDbHelper;
 import com.seltatix.curricuculumvitae.AppStart;
 import com.seltatix.curricuculumvitae.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,24 +130,13 @@ public class ResumePdfActionsTest {
 
     @Before
     public void openEditor() throws Exception {
-        // singletons that would otherwise keep an earlier test's Application or folders (robolectric#8773)
-        for (Field field : new Field[]{DatabaseHelper.class.getDeclaredField("INSTANCE"), HeadsoDbHelper.class.getDeclaredField("instance"),
-                FileProvider.class.getDeclaredField("sCache")}) {
-            field.setAccessible(true);
-            if (field.get(null) instanceof Map) ((Map) field.get(null)).clear(); else field.set(null, null);
-        }
+        AppStart.freshProcess();
         app = RuntimeEnvironment.getApplication();
         pdf = new File(app.getExternalFilesDir("/"), "cv1.pdf");
         HeadsoDbHelper.getInstance(app).insertRecord("Ana Ruiz", "Engineer", "Calle Mayor 1", "600123456", "ana@example.com");
         activity = start.launch();
         start.step("tap:imageStart");
         start.screen();
-    }
-
-    // the stand-in's views listen for state changes until they leave the window, also after the test
-    @After
-    public void closeEditor() {
-        for (ComposeView view : ComposeView.all()) ((ViewGroup) view.getParent()).removeView(view);
     }
 
     private void addHandler(String action) {

@@ -1,10 +1,11 @@
 package app.data;
 
+import com.seltatix.curricuculumvitae.AppStart;
+
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +19,7 @@ import app.render.TripleStringHolder;
 public class PersonalDataStoreTest {
     @Test
     public void resumeShowsTheLastSavedRow() throws Exception {
-        // the store's singleton would otherwise keep an earlier test's Application
-        Field instance = PersonalDataStore.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStart.freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         PersonalDataStore store = new PersonalDataStore(app);
         store.insert(new String[]{"01/01/1990", "", "", "", "", "", "", "", "", ""});

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.seltatix.curricuculumvitae.FirstActivity;
+import com.seltatix.curricuculumvitae.AppStart;
 import com.seltatix.curricuculumvitae.R;
 
 import org.junit.Test;
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app.data.DatabaseHelper;
@@ -29,10 +29,7 @@ import app.data.DatabaseHelper;
 public class RegisterTest {
     @Test
     public void listsRecordedShareAndDeletesRow() throws Exception {
-        // the helper's singleton would otherwise keep an earlier test's Application
-        Field instance = DatabaseHelper.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStart.freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         // the bottom bar's send button records a share this way
         DatabaseHelper.getInstance(app).addRecord("cv1.pdf", "01/02/2024 10:00:00", "");

@@ -14,10 +14,10 @@ import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltatix.curricuculumvitae.FirstActivity;
+import com.seltatix.curricuculumvitae.AppStart;
 import com.seltatix.curricuculumvitae.R;
 
 import org.junit.Before;
@@ -31,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorePdfTest {
@@ -43,10 +41,7 @@ public class StorePdfTest {
 
     @Before
     public void savePdf() throws Exception {
-        // FileProvider keeps its roots in a static cache that outlives each test's folders (robolectric#8773)
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map) cache.get(null)).clear();
+        AppStart.freshProcess();
         app = RuntimeEnvironment.getApplication();
         pdf = new File(app.getExternalFilesDir("/"), "cv3.pdf");
         try (FileOutputStream out = new FileOutputStream(pdf)) {
