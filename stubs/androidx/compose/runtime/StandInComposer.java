@@ -69,6 +69,8 @@ public class StandInComposer implements runtime.Composer {
             groups.push(top);
             content.invoke(this, 0);
             top.children = top.seen;
+            android.util.DisplayMetrics screen = context.getResources().getDisplayMetrics();
+            root.place(screen.widthPixels, screen.density);
         } finally {
             composing = false;
             ACTIVE.set(prev);

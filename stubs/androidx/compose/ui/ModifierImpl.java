@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose UI: the one Modifier object; keeps only what the node tree shows (a click, a tag).
+// Stand-in for Jetpack Compose UI: the one Modifier object; keeps only what the node tree shows (a click, a tag) and what the
+// stand-in's placing reads (a set width or height in dp, a width fraction to fill, a callback for the placed size).
 package androidx.compose.ui;
 
 public class ModifierImpl implements ui.Modifier {
@@ -6,27 +7,56 @@ public class ModifierImpl implements ui.Modifier {
 
     public final kotlin.jvm.functions.Function0 onClick;
     public final String tag;
+    /** dp; NaN when not set */
+    public final float width, height;
+    /** fraction of the allowed width to fill; NaN when not set */
+    public final float fill;
+    public final kotlin.jvm.functions.Function1 positioned;
 
     public ModifierImpl(kotlin.jvm.functions.Function0 onClick, String tag) {
+        this(onClick, tag, Float.NaN, Float.NaN, Float.NaN, null);
+    }
+
+    public ModifierImpl(kotlin.jvm.functions.Function0 onClick, String tag, float width, float height, float fill,
+                        kotlin.jvm.functions.Function1 positioned) {
         this.onClick = onClick;
         this.tag = tag;
+        this.width = width;
+        this.height = height;
+        this.fill = fill;
+        this.positioned = positioned;
     }
 
     public static ModifierImpl of(Object m) {
         return m instanceof ModifierImpl ? (ModifierImpl) m : EMPTY;
     }
 
-    /** Any modifier call that changes nothing the tree shows (padding, size, background …). */
+    /** Any modifier call that changes nothing the tree shows (padding, background …). */
     public static ModifierImpl same(Object m) {
         return of(m);
     }
 
     public static ModifierImpl clickable(Object m, kotlin.jvm.functions.Function0 onClick) {
-        return new ModifierImpl(onClick, of(m).tag);
+        ModifierImpl x = of(m);
+        return new ModifierImpl(onClick, x.tag, x.width, x.height, x.fill, x.positioned);
+    }
+
+    /** A size modifier: NaN leaves that part as it was. */
+    public static ModifierImpl sized(Object m, float width, float height, float fill) {
+        ModifierImpl x = of(m);
+        return new ModifierImpl(x.onClick, x.tag, Float.isNaN(width) ? x.width : width, Float.isNaN(height) ? x.height : height,
+                Float.isNaN(fill) ? x.fill : fill, x.positioned);
+    }
+
+    public static ModifierImpl positioned(Object m, kotlin.jvm.functions.Function1 callback) {
+        ModifierImpl x = of(m);
+        return new ModifierImpl(x.onClick, x.tag, x.width, x.height, x.fill, callback);
     }
 
     public static ModifierImpl join(Object a, Object b) {
         ModifierImpl x = of(a), y = of(b);
-        return new ModifierImpl(y.onClick != null ? y.onClick : x.onClick, y.tag != null ? y.tag : x.tag);
+        return new ModifierImpl(y.onClick != null ? y.onClick : x.onClick, y.tag != null ? y.tag : x.tag,
+                Float.isNaN(y.width) ? x.width : y.width, Float.isNaN(y.height) ? x.height : y.height,
+                Float.isNaN(y.fill) ? x.fill : y.fill, y.positioned != null ? y.positioned : x.positioned);
     }
 }

@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.UiNode;
@@ -18,13 +26,17 @@ import app.data.HeadsoDbHelper;
 import app.data.PersonalDataStore;
 import com.seltatix.curricuculumvitae.AppStart;
 import com.seltatix.curricuculumvitae.R;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -134,6 +146,32 @@ public class EditorHeaderTest {
         assertFalse(crop.exists() || external.exists());
         assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(view.dump().contains("Gallery"));
+    }
+
+    @Test
+    public void galleryPickIsRotatedAndPreviewSavesTheCrop() throws Exception {
+        ComposeView view = open();
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADCIM%2Fpic.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(a.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        assertTrue(view.click("My Drawable"));
+        assertTrue(view.click("Gallery"));
+        ShadowActivity activity = shadowOf(app.activity());
+        for (ShadowActivity.IntentForResult r; (r = activity.getNextStartedActivityForResult()) != null; ShadowLooper.idleMainLooper())
+            activity.receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        view.recompose();
+        ImageView image = (ImageView) view.getRoot().find("ImageView", n -> n.info instanceof ImageView).info;
+        assertTrue(image.getDrawable() != null);
+
+        assertTrue(view.click("Rotate"));
+        assertEquals(90f, image.getRotation(), 0f);
+        assertTrue(view.click("Preview"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        File crop = new File(a.getFilesDir(), "cropped.jpg");
+        assertTrue(crop.length() > 0);
+        assertFalse(view.dump().contains("Gallery"));
+        assertTrue(view.dump(), view.dump().contains(crop.getName()));
     }
 
     @Test

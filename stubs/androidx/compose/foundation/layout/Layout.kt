@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose foundation layout, the Kotlin-facing side: Box, Column, Row, Spacer and the size/padding
-// modifiers as Kotlin calls them (they add nodes to the same tree as the Java side: UiNode.open/close).
+// modifiers as Kotlin calls them (they add nodes to the same tree as the Java side: UiNode.open/close; sizes go to UiNode.place).
 @file:JvmName("LayoutComposablesKt")
 package androidx.compose.foundation.layout
 
@@ -51,10 +51,10 @@ fun Spacer(modifier: Modifier) {
 
 fun Modifier.padding(all: Dp): Modifier = ModifierImpl.same(this)
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = ModifierImpl.same(this)
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = ModifierImpl.same(this)
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = ModifierImpl.sized(this, Float.NaN, Float.NaN, fraction)
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = ModifierImpl.same(this)
-fun Modifier.height(height: Dp): Modifier = ModifierImpl.same(this)
-fun Modifier.width(width: Dp): Modifier = ModifierImpl.same(this)
-fun Modifier.size(size: Dp): Modifier = ModifierImpl.same(this)
+fun Modifier.height(height: Dp): Modifier = ModifierImpl.sized(this, Float.NaN, height.value, Float.NaN)
+fun Modifier.width(width: Dp): Modifier = ModifierImpl.sized(this, width.value, Float.NaN, Float.NaN)
+fun Modifier.size(size: Dp): Modifier = ModifierImpl.sized(this, size.value, size.value, Float.NaN)
 fun Modifier.wrapContentSize(): Modifier = ModifierImpl.same(this)
 fun Modifier.defaultMinSize(minWidth: Dp = Dp(0f), minHeight: Dp = Dp(0f)): Modifier = ModifierImpl.same(this)

@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose UI: one node of the composed tree (no measuring, no drawing): kind, text, value, actions, children.
+// Stand-in for Jetpack Compose UI: one node of the composed tree (no drawing): kind, text, value, actions, children; placing
+// gives each node only the width its modifiers set or allow and the height they set.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +19,9 @@ public final class UiNode {
     /** what a painter or image was given: "res:ID", a Uri, a bitmap … */
     public Object info;
     public UiNode parent;
+    /** from the modifiers: dp and width fraction (NaN when not set), the placed-size callback */
+    float width = Float.NaN, height = Float.NaN, fill = Float.NaN;
+    kotlin.jvm.functions.Function1 positioned;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind, String text) {
@@ -66,8 +70,20 @@ public final class UiNode {
             androidx.compose.ui.ModifierImpl m = (androidx.compose.ui.ModifierImpl) modifier;
             if (m.onClick != null && onClick == null) onClick = m.onClick;
             if (m.tag != null && text == null) text = m.tag;
+            width = m.width;
+            height = m.height;
+            fill = m.fill;
+            positioned = m.positioned;
         }
         return this;
+    }
+
+    /** Gives this node and those under it their size in pixels, within the width allowed, and tells those that ask. */
+    public void place(float allowedWidth, float density) {
+        float w = !Float.isNaN(width) ? Math.min(width * density, allowedWidth) : Float.isNaN(fill) ? allowedWidth : allowedWidth * fill;
+        float h = Float.isNaN(height) ? 0 : height * density;
+        if (positioned != null) positioned.invoke(new androidx.compose.ui.unit.IntSize(Math.round(w), Math.round(h)));
+        for (UiNode ch : new ArrayList<>(children)) ch.place(w, density);
     }
 
     /** Something that names the layout node it is set on (Column/Row/Box measure policies). */
