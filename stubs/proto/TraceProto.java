@@ -13,6 +13,10 @@ public final class TraceProto {
     this.sessionVerbosity = sessionVerbosity;
   }
 
+  public String getSessionId() {
+    return sessionId;
+  }
+
   public static Builder newBuilder() {
     return new Builder();
   }
