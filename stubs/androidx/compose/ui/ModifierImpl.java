@@ -37,20 +37,16 @@ public class ModifierImpl implements ui.Modifier {
     }
 
     public static ModifierImpl clickable(Object m, kotlin.jvm.functions.Function0 onClick) {
-        ModifierImpl x = of(m);
-        return new ModifierImpl(onClick, x.tag, x.width, x.height, x.fill, x.positioned);
+        return join(m, new ModifierImpl(onClick, null));
     }
 
     /** A size modifier: NaN leaves that part as it was. */
     public static ModifierImpl sized(Object m, float width, float height, float fill) {
-        ModifierImpl x = of(m);
-        return new ModifierImpl(x.onClick, x.tag, Float.isNaN(width) ? x.width : width, Float.isNaN(height) ? x.height : height,
-                Float.isNaN(fill) ? x.fill : fill, x.positioned);
+        return join(m, new ModifierImpl(null, null, width, height, fill, null));
     }
 
     public static ModifierImpl positioned(Object m, kotlin.jvm.functions.Function1 callback) {
-        ModifierImpl x = of(m);
-        return new ModifierImpl(x.onClick, x.tag, x.width, x.height, x.fill, callback);
+        return join(m, new ModifierImpl(null, null, Float.NaN, Float.NaN, Float.NaN, callback));
     }
 
     public static ModifierImpl join(Object a, Object b) {

@@ -83,7 +83,7 @@ public final class UiNode {
         float w = !Float.isNaN(width) ? Math.min(width * density, allowedWidth) : Float.isNaN(fill) ? allowedWidth : allowedWidth * fill;
         float h = Float.isNaN(height) ? 0 : height * density;
         if (positioned != null) positioned.invoke(new androidx.compose.ui.unit.IntSize(Math.round(w), Math.round(h)));
-        for (UiNode ch : new ArrayList<>(children)) ch.place(w, density);
+        for (UiNode ch : children) ch.place(w, density);
     }
 
     /** Something that names the layout node it is set on (Column/Row/Box measure policies). */
