@@ -3,9 +3,22 @@ package com.seltatix.curricuculumvitae;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +29,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.UiNode;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -24,8 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,28 +59,60 @@ import app.data.HeadsoDbHelper;
 import app.data.PersonalDataStore;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start as a phone's launcher does it, hosted by Robolectric: launches FirstActivity, then takes the steps given in
- * -Dsteps (separated by ";"): drawer:ITEM, tap:TEXT-OR-ID, menu:ID, type:FIELD=TEXT, back. After each step it prints the screen.
- * The phone's PDF writer, PDF renderer and print service, which Robolectric lacks, are the tests' shadows.
+ * -Dsteps (separated by ";"): drawer:ITEM, tap:[AFTER>]TEXT-OR-ID, menu:ID, type:[AFTER>]FIELD=TEXT, allow, pick:PATH,
+ * drag:TEXT>TEXT, wait:SECONDS, back. After each step it prints the screen. -Dlocale=es-ES sets the phone's language and country.
+ * The phone has a PDF viewer and a share target (none with -Dapps=none) and a print service that saves the job as a PDF;
+ * its PDF writer and renderer, which Robolectric lacks, are the tests' shadows.
  * Run: mvn -B -q test -Dtest=AppStart -Dsteps='tap:imageStart'
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPdfDocument.class, ResumePdfActionsTest.ShadowPrintManager.class, ResumePdfActionsTest.ShadowPdfRenderer.class,
-        ResumePdfActionsTest.ShadowPage.class})
+@Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.TextRunCanvas.class, ShadowPdfDocument.PageCanvas.class,
+        AppStart.PrintService.class, ResumePdfActionsTest.ShadowPdfRenderer.class, ResumePdfActionsTest.ShadowPage.class})
 public class AppStart {
+    /** The phone's print service: lays the job out on A4 at 300 dpi and saves it as a PDF in the cache's printed/ folder. */
+    @Implements(PrintManager.class)
+    public static class PrintService {
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            PrintAttributes page = new PrintAttributes.Builder().setMediaSize(attributes.getMediaSize())
+                    .setResolution(new PrintAttributes.Resolution("pdf", "PDF", 300, 300)).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+            String[] document = {name};
+            adapter.onLayout(null, page, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+                @Override public void onLayoutFinished(PrintDocumentInfo info, boolean changed) { document[0] = info.getName(); }
+            }, null);
+            File printed = new File(RuntimeEnvironment.getApplication().getCacheDir(), "printed/" + document[0] + ".pdf");
+            printed.getParentFile().mkdirs();
+            try (ParcelFileDescriptor out = ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_CREATE
+                    | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_WRITE_ONLY)) {
+                adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {});
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return null;
+        }
+    }
+
     private ActivityController<FirstActivity> controller;
     private final Map<String, Long> files = new HashMap<>();
     private Dialog lastDialog;
     private Toast lastToast;
+    private ShadowActivity.PermissionsRequest lastAsked;
 
     @Test
     public void start() {
@@ -77,6 +129,20 @@ public class AppStart {
 
     public FirstActivity launch() {
         freshProcess();
+        dalvik.system.CloseGuard.setEnabled(false); // the log's note of unclosed cursors is not on the screen
+        String locale = System.getProperty("locale");
+        if (locale != null) {
+            Locale chosen = Locale.forLanguageTag(locale);
+            RuntimeEnvironment.setQualifiers(chosen.getLanguage() + "-r" + chosen.getCountry());
+            Locale.setDefault(chosen);
+        }
+        if (!"none".equals(System.getProperty("apps"))) for (String action : new String[]{Intent.ACTION_VIEW, Intent.ACTION_SEND}) {
+            ComponentName app = new ComponentName("org.example.pdf", action);
+            IntentFilter filter = IntentFilter.create(action, "application/pdf");
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+        }
         controller = Robolectric.buildActivity(FirstActivity.class).setup();
         idle();
         snapshotFiles();
@@ -127,34 +193,173 @@ public class AppStart {
                 break;
             }
             case "tap": {
-                View view = find(arg);
-                if (view != null) view.performClick();
-                else if (!composeViews().stream().anyMatch(c -> c.click(arg)))
+                int after = arg.indexOf('>');
+                View view = after < 0 ? find(arg) : null;
+                if (view != null && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                } else if (view != null) view.performClick();
+                else if (!composeViews().stream().anyMatch(c -> after < 0 ? c.click(arg)
+                        : c.click(node(arg.substring(0, after)), node(arg.substring(after + 1)))))
                     throw new IllegalArgumentException("nothing to tap: " + arg);
                 break;
             }
             case "menu": {
                 Toolbar toolbar = activity.findViewById(R.id.toolbar);
                 int id = activity.getResources().getIdentifier(arg, "id", activity.getPackageName());
-                if (!toolbar.getMenu().performIdentifierAction(id, 0)) throw new IllegalArgumentException("no menu item: " + arg);
+                if (toolbar.getMenu().findItem(id) == null || !toolbar.getMenu().findItem(id).isVisible()
+                        || !toolbar.getMenu().performIdentifierAction(id, 0)) throw new IllegalArgumentException("no menu item: " + arg);
                 break;
             }
             case "type": {
                 String field = arg.substring(0, arg.indexOf('='));
                 String text = arg.substring(arg.indexOf('=') + 1);
-                View view = find(field);
+                int after = field.indexOf('>');
+                View view = after < 0 ? find(field) : null;
                 if (view instanceof EditText) ((EditText) view).setText(text);
-                else if (!composeViews().stream().anyMatch(c -> c.type(field, text)))
+                else if (!composeViews().stream().anyMatch(c -> after < 0 ? c.type(field, text)
+                        : c.type(node(field.substring(0, after)), node(field.substring(after + 1)), text)))
                     throw new IllegalArgumentException("no field: " + field);
                 break;
             }
-            case "back":
-                activity.getOnBackPressedDispatcher().onBackPressed();
+            case "allow": {
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (asked == null) throw new IllegalArgumentException("no permission asked");
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
                 break;
+            }
+            case "pick":
+                pick(new File(arg));
+                break;
+            case "drag":
+                drag(arg.substring(0, arg.indexOf('>')), arg.substring(arg.indexOf('>') + 1));
+                break;
+            case "wait":
+                for (int i = 0; i < Float.parseFloat(arg) * 10; i++) {
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+                break;
+            case "back": {
+                UiNode dialog = null;
+                for (ComposeView compose : composeViews()) dialog = topDialog(compose.getRoot(), dialog);
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (shown != null && shown.isShowing()) shown.onBackPressed();
+                else if (dialog != null) dialog.onDismiss.invoke(); // a Compose dialog on top takes the back press
+                else activity.getOnBackPressedDispatcher().onBackPressed();
+                for (ComposeView compose : composeViews()) compose.recompose();
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         idle();
+        runOwnActivities();
+    }
+
+    /** A drawable's name stands for the image it shows ("res:ID"), as the Compose tree records it. */
+    private String node(String key) {
+        int drawable = activity().getResources().getIdentifier(key, "drawable", activity().getPackageName());
+        return drawable != 0 ? "res:" + drawable : key;
+    }
+
+    /** Answers the picker the app started for a result with the file, as the phone's picker does: a content Uri. */
+    private void pick(File file) {
+        ShadowActivity shadow = shadowOf(activity());
+        ShadowActivity.IntentForResult picker = null;
+        for (ShadowActivity.IntentForResult r; (r = shadow.getNextStartedActivityForResult()) != null; )
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(r.intent.getAction())) picker = r;
+        if (picker == null) throw new IllegalArgumentException("no picker open");
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/" + Uri.encode(file.getName()));
+        shadowOf(activity().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        });
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** An activity of the app's own that the app started for a result (the crop screen) runs, and its result goes back. */
+    private void runOwnActivities() {
+        ShadowActivity shadow = shadowOf(activity());
+        for (ShadowActivity.IntentForResult r; (r = shadow.peekNextStartedActivityForResult()) != null
+                && r.intent.getComponent() != null && activity().getPackageName().equals(r.intent.getComponent().getPackageName()); ) {
+            shadow.getNextStartedActivityForResult();
+            try {
+                Activity own = Robolectric.buildActivity(Class.forName(r.intent.getComponent().getClassName())
+                        .asSubclass(Activity.class), r.intent).setup().get();
+                shadow.receiveResult(r.intent, shadowOf(own).getResultCode(), shadowOf(own).getResultIntent());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+
+    /** Moves the row showing from onto the place of the row showing to, one row at a time, as a finger drags it. */
+    private void drag(String from, String to) {
+        for (View view : androidViews()) {
+            if (!(view instanceof RecyclerView) || row((RecyclerView) view, from) < 0 || row((RecyclerView) view, to) < 0) continue;
+            RecyclerView list = (RecyclerView) view;
+            try {
+                Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                ItemTouchHelper.Callback finger = (ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(0));
+                for (int at = row(list, from), target = row(list, to); at != target; at += Integer.signum(target - at)) {
+                    finger.onMove(list, list.findViewHolderForAdapterPosition(at),
+                            list.findViewHolderForAdapterPosition(at + Integer.signum(target - at)));
+                    idle();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("no rows to drag: " + from + ">" + to);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+    }
+
+    private static int row(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<View> views = new ArrayList<>();
+            collect(list.getChildAt(i), views);
+            for (View v : views)
+                if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString()))
+                    return list.getChildAdapterPosition(list.getChildAt(i));
+        }
+        return -1;
+    }
+
+    private static UiNode topDialog(UiNode node, UiNode top) {
+        if (node == null) return top;
+        if (node.onDismiss != null) top = node;
+        for (UiNode child : node.children) top = topDialog(child, top);
+        return top;
+    }
+
+    /** The views that Compose screens hold through AndroidView. */
+    private List<View> androidViews() {
+        List<View> views = new ArrayList<>();
+        for (ComposeView compose : composeViews()) androidViews(compose.getRoot(), views);
+        return views;
+    }
+
+    private static void androidViews(UiNode node, List<View> into) {
+        if (node == null) return;
+        if (node.info instanceof View) into.add((View) node.info);
+        for (UiNode child : node.children) androidViews(child, into);
     }
 
     /** A view of the activity's window or of the dialog on top, by id name, text or content description. */
@@ -187,6 +392,10 @@ public class AppStart {
         StringBuilder out = new StringBuilder();
         out.append("== title: ").append(activity.getSupportActionBar() == null ? activity.getTitle()
                 : activity.getSupportActionBar().getTitle()).append('\n');
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; toolbar != null && i < toolbar.getMenu().size(); i++)
+            if (toolbar.getMenu().getItem(i).isVisible()) out.append("== menu: ").append(toolbar.getMenu().getItem(i).getTitle())
+                    .append(" (").append(safeName(toolbar.getMenu().getItem(i).getItemId())).append(")\n");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
             lastDialog = dialog;
@@ -196,20 +405,34 @@ public class AppStart {
         out.append("== views:\n");
         describe(activity.findViewById(R.id.nav_host_fragment_content_first), out);
         for (ComposeView compose : composeViews()) out.append("== compose:\n").append(compose.dump()).append('\n');
+        for (View held : androidViews()) {
+            if (held instanceof RecyclerView) layOut((RecyclerView) held);
+            out.append("== in ").append(held.getClass().getSimpleName()).append(":\n");
+            describe(held, out);
+        }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
             out.append("== toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && asked != lastAsked) {
+            lastAsked = asked;
+            out.append("== asks permission: ").append(String.join(", ", asked.requestedPermissions)).append(" (allow answers)\n");
+        }
         Application app = activity.getApplication();
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
             Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction())
                     ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
-            out.append("== started: ").append(intent.getAction()).append(shown != intent ? " of " + shown.getAction() : "")
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) continue;
+            out.append("== started: ").append(intent.getAction() != null ? intent.getAction() : intent.getComponent().getClassName()).append(shown != intent ? " of " + shown.getAction() : "")
                     .append(" data=").append(shown.getData()).append(" type=").append(shown.getType())
                     .append(" text=").append(shown.getStringExtra(Intent.EXTRA_TEXT)).append('\n');
         }
-        for (String file : changedFiles()) out.append("== file: ").append(file).append('\n');
+        for (File file : changedFiles()) {
+            out.append("== file: ").append(file).append(" (").append(file.length()).append(" bytes)\n");
+            if (file.getName().endsWith(".pdf")) out.append(pdfTexts(file));
+        }
         return out.toString();
     }
 
@@ -239,8 +462,12 @@ public class AppStart {
     }
 
     private static String safeName(View view) {
+        return safeName(view.getId());
+    }
+
+    private static String safeName(int id) {
         try {
-            return view.getResources().getResourceEntryName(view.getId());
+            return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {
             return "";
         }
@@ -251,17 +478,31 @@ public class AppStart {
         changedFiles();
     }
 
-    private List<String> changedFiles() {
-        List<String> changed = new ArrayList<>();
+    private List<File> changedFiles() {
+        List<File> changed = new ArrayList<>();
         List<File> all = new ArrayList<>();
         listFiles(activity().getFilesDir(), all);
         listFiles(activity().getExternalFilesDir(null), all);
+        listFiles(new File(activity().getCacheDir(), "printed"), all);
         for (File file : all) {
             Long before = files.put(file.getPath(), file.lastModified() * 31 + file.length());
-            if (before == null || before != file.lastModified() * 31 + file.length())
-                changed.add(file.getPath() + " (" + file.length() + " bytes)");
+            if (before == null || before != file.lastModified() * 31 + file.length()) changed.add(file);
         }
         return changed;
+    }
+
+    /** The texts on each page of a PDF that the PDF writer wrote. */
+    private static String pdfTexts(File pdf) {
+        StringBuilder out = new StringBuilder();
+        try {
+            for (String line : Files.readAllLines(pdf.toPath(), StandardCharsets.UTF_8)) {
+                if (line.startsWith("<< /Type /Page")) out.append("  -- page\n");
+                else if (line.endsWith(") Tj") && line.length() > 5) out.append("  ").append(line, 1, line.length() - 4).append('\n');
+            }
+        } catch (IOException e) {
+            out.append("  (unreadable: ").append(e.getMessage()).append(")\n");
+        }
+        return out.toString();
     }
 
     private static void listFiles(File dir, List<File> into) {
