@@ -61,7 +61,7 @@ public class CanvasDrawer {
     }
 
     public void drawTitle(Canvas canvas, String[] texts, Typeface titleTypeface) {
-        TextPaint txtPaint = PaintFactory.GetTypeFaceFont(titleTypeface, 24);
+        TextPaint txtPaint = PaintFactory.createPaint(titleTypeface, 24);
         txtPaint.setColor(Color.parseColor("#ffffff"));
 
         // Draw text with wrapping
@@ -74,7 +74,7 @@ public class CanvasDrawer {
     }
 
     public void drawSubtitle(Canvas pdfPageCanvas, String[] texts, Typeface titleTypeface) {
-        Paint txtPaint = PaintFactory.GetTypeFaceFont(titleTypeface,16);
+        Paint txtPaint = PaintFactory.createPaint(titleTypeface,16);
         txtPaint.setColor(Color.parseColor("#ffffff"));
         // Reads texts[1], so the array needs at least two elements.
         pdfPageCanvas.drawText(texts[1],100, 75, txtPaint);

@@ -290,14 +290,14 @@ public final class ResumePdfBuilder {
         this.fillPaint.setColor(-1);
         this.fillPaint.setFilterBitmap(true);
         this.fillPaint.setDither(true);
-        titleTypeface = this.fontLoader.getBodyTypeface();
-        bodyTypeface = this.fontLoader.getBoldTypeface();
+        titleTypeface = this.fontLoader.getBoldTypeface();
+        bodyTypeface = this.fontLoader.getBodyTypeface();
         // The paints are rebuilt on every render, replacing those made in the constructor; title
         // and small are 12, body is 13.
-        TextPaint smallText = PaintFactory.GetTypeFaceFont(this.bodyTypeface, 12);
-        this.titlePaint= PaintFactory.GetTypeFaceFont(this.titleTypeface, 12);
+        TextPaint smallText = PaintFactory.createPaint(this.bodyTypeface, 12);
+        this.titlePaint= PaintFactory.createPaint(this.titleTypeface, 12);
         this.smallPaint = smallText;
-        TextPaint bodyText = PaintFactory.GetTypeFaceFont(this.bodyTypeface, 13);
+        TextPaint bodyText = PaintFactory.createPaint(this.bodyTypeface, 13);
         this.bodyPaint = bodyText;
         this.bodyPaint.setAntiAlias(true);
         this.titlePaint.setAntiAlias(true);

@@ -47,7 +47,7 @@ public class ContactRenderer {
      * least two entries.
      */
     public void drawNameAndTitle(Canvas canvas, String[] origStrArr, int img, Typeface font, String colorName, TextPaint bodyText, TextPaint headingText, String[] lastProfileData, int no) {
-        TextPaint headline = PaintFactory.createTextPaint(font, 22);
+        TextPaint headline = PaintFactory.createPaint(font, 22);
         headline.setColor(android.graphics.Color.parseColor(colorName));
         canvas.save();
         // With a photo the text starts at x=250, just right of the 220 px photo drawn at x=10;
@@ -67,7 +67,7 @@ public class ContactRenderer {
         canvas.translate(0.0f, staticLayoutBuild.getHeight() + 10);
 
         //draw job title to canvas
-        TextPaint joblabel = PaintFactory.createTextPaint(font, 15);
+        TextPaint joblabel = PaintFactory.createPaint(font, 15);
         joblabel.setColor(-16777216);
         String joblabelText = inputTexts[1].toUpperCase();
         int joblabelLen = inputTexts[1].length();

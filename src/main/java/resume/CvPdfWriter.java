@@ -133,9 +133,9 @@ public class CvPdfWriter {
         contentLines = sectionLoader.readLastProfileRow();
 
         //new paints and typeface to set as font family
-        bodyPaint = PaintFactory.createTextPaint(baseTypeface, 12);
-        captionPaint = PaintFactory.createTextPaint(smallTypeface, 12);
-        headingPaint = PaintFactory.createTextPaint(titleTypeface, 13);
+        bodyPaint = PaintFactory.createPaint(baseTypeface, 12);
+        captionPaint = PaintFactory.createPaint(smallTypeface, 12);
+        headingPaint = PaintFactory.createPaint(titleTypeface, 13);
 
 
         bodyPaint.setAntiAlias(true);

@@ -12,7 +12,7 @@ public final class CompetencesComposables {
     /**
      * Key 434444967 must match the group key used inside the OK button's render.
      */
-    public static Function2 lambda1 = w0.c_2.c(434444967, false, OkButtonContent.INSTANCE);
+    public static Function2 lambda1 = w0.c_2.c(434444967, false, OkButtonContent.instance);
 
     public final Function2 getLambda1() {
         return lambda1;

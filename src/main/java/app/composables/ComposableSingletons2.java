@@ -10,7 +10,7 @@ import w0.ComposableLambdaKt;
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
 
-    public static Function2 okButtonComposable = ComposableLambdaKt.c(-858033703, false, OkButtonContent.INSTANCE);
+    public static Function2 okButtonComposable = ComposableLambdaKt.c(-858033703, false, OkButtonContent.instance);
 
     public final Function2 getOkButtonComposable() {
         return okButtonComposable;

@@ -13,7 +13,6 @@ import g1.q1_2;
  */
 final class OkButtonContent extends bd.q_2 implements ad.p_2 {
     public static final OkButtonContent instance = new OkButtonContent();
-    public static final OkButtonContent INSTANCE = instance;
 
     OkButtonContent() {
         super(2);

@@ -23,6 +23,6 @@ public final class PrizeComposables {
         PrizeComposables instance = new PrizeComposables();
         INSTANCE = instance;
         // The key must match the one used in the content's trace call so tooling links them.
-        content = ComposableLambdaKt.composableLambdaInstance(888989005, false, OkButtonContent.INSTANCE);
+        content = ComposableLambdaKt.composableLambdaInstance(888989005, false, OkButtonContent.instance);
     }
 }

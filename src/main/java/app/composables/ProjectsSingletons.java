@@ -11,7 +11,7 @@ public final class ProjectsSingletons {
     /**
      * The false flag means no tracking, since the lambda captures no state.
      */
-    public static Function2 okButtonContent = ComposableLambdaKt.c(1178783083, false, OkButtonContent.INSTANCE);
+    public static Function2 okButtonContent = ComposableLambdaKt.c(1178783083, false, OkButtonContent.instance);
 
     public final Function2 getOkButtonContent() {
         return okButtonContent;

@@ -30,17 +30,6 @@ public final class SkillEntry {
         return entry.copy(skill, value);
     }
 
-    // bit 1 keeps the current skill, bit 2 the current value
-    public static SkillEntry copyOf(SkillEntry instance, String string, String secondString, int n, Object object) {
-        if ((n & 1) != 0) {
-            string = instance.skill;
-        }
-        if ((n & 2) != 0) {
-            secondString = instance.value;
-        }
-        return instance.copy(string, secondString);
-    }
-
     public final SkillEntry copy(String skill, String value) {
         bd.p_2.f(skill, "skill");
         bd.p_2.f(value, "value");

@@ -26,7 +26,7 @@ final class SkillEntryNameUpdater extends bd.q_2 implements ad.l_2
       int indexOf = this.list.indexOf(this.entry);
 
       if (indexOf != -1)
-         this.list.set(indexOf, SkillEntry.copyOf(this.entry, inputText, null, 2, null));
+         this.list.set(indexOf, SkillEntry.copyWithDefaults(this.entry, inputText, null, 2, null));
    }
 
    @Override

@@ -21,14 +21,6 @@ public final class SkillItem {
         return new SkillItem(str);
     }
 
-    /**
-     * Returns a new instance so the state list sees a replacement rather than an in-place change.
-     */
-    public final SkillItem copyWith(String skill) {
-        bd.p_2.f(skill, "skill");
-        return new SkillItem(skill);
-    }
-
     public final String getSkill() {
         return this.skill;
     }

@@ -25,6 +25,6 @@ public final class SkillNameListener implements StringCallback
       int indexOf = this.list.indexOf(this.entry);
 
       if (indexOf != -1)
-         this.list.set(indexOf, SkillEntry.copyOf(this.entry, selectedText, null, 2, null));
+         this.list.set(indexOf, SkillEntry.copyWithDefaults(this.entry, selectedText, null, 2, null));
    }
 }

@@ -21,7 +21,7 @@ public final class SkillPickListener implements StringCallback {
         bd.Intrinsics.checkNotNullParameter(string, "selectedText");
         int index = skills.indexOf(skillItem);
         if (index != -1) {
-            skills.set(index, skillItem.copyWith(string));
+            skills.set(index, skillItem.copy(string));
         }
     }
 

@@ -23,7 +23,7 @@ final class SkillTextUpdateHandler extends bd.Lambda implements Function1 {
         // indexOf matches by text, so with duplicates the first equal row is the one replaced.
         int index = skills.indexOf(skillItem);
         if (index != -1) {
-            skills.set(index, skillItem.copyWith(newValue));
+            skills.set(index, skillItem.copy(newValue));
         }
     }
 

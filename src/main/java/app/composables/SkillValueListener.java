@@ -27,6 +27,6 @@ public final class SkillValueListener implements StringCallback
       int indexOf = this.list.indexOf(this.entry);
 
       if (indexOf != -1)
-         this.list.set(indexOf, SkillEntry.copyOf(this.entry, null, selectedText, 1, null));
+         this.list.set(indexOf, SkillEntry.copyWithDefaults(this.entry, null, selectedText, 1, null));
    }
 }

@@ -69,10 +69,10 @@ public class PdfReportGenerator {
         } else {
             pdfDocument = wDocument;}
         ArrayList<TripleStringHolder> items = CvSectionBuilder2.items;
-        titleTypeface = fontLoader.getBodyTypeface();
-        bodyTypeface = fontLoader.getBoldTypeface();
+        titleTypeface = fontLoader.getBoldTypeface();
+        bodyTypeface = fontLoader.getBodyTypeface();
         // The accent font reuses the body font loader.
-        accentTypeface = fontLoader.getBoldTypeface();
+        accentTypeface = fontLoader.getBodyTypeface();
 
         titlePaint = PaintFactory.createPaint(titleTypeface, 12);
         accentPaint = PaintFactory.createPaint(accentTypeface , 12);

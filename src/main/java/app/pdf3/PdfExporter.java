@@ -88,8 +88,8 @@ public class PdfExporter {
 		paint.setDither(true);
 
 		FontLoader loader = new FontLoader(context);
-		titleFont = loader.getBodyTypeface();
-		bodyFont = loader.getBoldTypeface();
+		titleFont = loader.getBoldTypeface();
+		bodyFont = loader.getBodyTypeface();
 	}
 
 	/**

@@ -115,9 +115,9 @@ public class PdfResumeGenerator {
         }
         pageWidth = regionCodeResolver.getRegionCode();
         profileRow = profileReader.readLastProfileRow();
-        bodyPaint = PaintFactory.createTextPaint(regularTypeface, 12);
-        labelPaint = PaintFactory.createTextPaint(boldTypeface, 12);
-        headingPaint = PaintFactory.createTextPaint(boldTypeface, 13);
+        bodyPaint = PaintFactory.createPaint(regularTypeface, 12);
+        labelPaint = PaintFactory.createPaint(boldTypeface, 12);
+        headingPaint = PaintFactory.createPaint(boldTypeface, 13);
         labelPaint.setAntiAlias(true);
         bodyPaint.setAntiAlias(true);
         headingPaint.setAntiAlias(true);

@@ -33,7 +33,7 @@ public class SectionRenderer {
     }
 
     public void drawFirstLine(Canvas cv, String[] lis2, int desW, Typeface ftBold) {
-        TextPaint textPaint = PaintFactory.createTextPaint(ftBold, 27);
+        TextPaint textPaint = PaintFactory.createPaint(ftBold, 27);
         textPaint.setColor(Color.BLACK);
         Layout layout = TextLayoutFactory.createBuilder(lis2[0], 0, lis2[0].length(), textPaint, desW).build();
         layout.draw(cv);
@@ -50,7 +50,7 @@ public class SectionRenderer {
     }
 
     public void drawSecondLine(Canvas cv, String[] lis2, int desW, Typeface ftBold2) {
-        TextPaint textPaint = PaintFactory.createTextPaint(ftBold2, 17);
+        TextPaint textPaint = PaintFactory.createPaint(ftBold2, 17);
         textPaint.setColor(Color.BLACK);
         Layout layout = TextLayoutFactory.createBuilder(lis2[1], 0, lis2[1].length(), textPaint, desW).build();
         layout.draw(cv);

@@ -30,12 +30,4 @@ public abstract class PaintFactory {
 
         return paint;
     }
-
-    public static TextPaint createTextPaint(Typeface typeface, int textSize) {
-        return createPaint(typeface, textSize);
-    }
-
-    public static TextPaint GetTypeFaceFont(Typeface typeface, int textSize) {
-        return createPaint(typeface, textSize);
-    }
 }

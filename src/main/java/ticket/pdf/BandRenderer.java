@@ -53,7 +53,7 @@ public class BandRenderer {
         String address = lines[1];
 
 
-        TextPaint titlePaint = PaintFactory.createTextPaint(boldFont, 22);
+        TextPaint titlePaint = PaintFactory.createPaint(boldFont, 22);
         titlePaint.setColor(Color.WHITE);
         //prepare the text to be placed in a canvas
         Layout sl = TextLayoutFactory.createBuilder(name, 0, name.length(), titlePaint, textWidth).build();
@@ -62,7 +62,7 @@ public class BandRenderer {
         sl.draw(canvas);
         canvas.translate(0, sl.getHeight() + 10);
 
-        TextPaint textPaint = PaintFactory.createTextPaint(boldFont, 17);
+        TextPaint textPaint = PaintFactory.createPaint(boldFont, 17);
         textPaint.setColor(Color.WHITE);
         /*
 		 * Separator line between the two texts

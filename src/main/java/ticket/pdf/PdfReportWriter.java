@@ -144,9 +144,9 @@ public class PdfReportWriter {
         // Profile texts are reread on every render so that edits made since construction appear.
         lines = configLoader.readLastProfileRow();
 
-        bodyPaint = PaintFactory.createTextPaint(regularFont, 12);
-        labelPaint = PaintFactory.createTextPaint(boldFont, 13);
-        captionPaint = PaintFactory.createTextPaint(boldFont, 12);
+        bodyPaint = PaintFactory.createPaint(regularFont, 12);
+        labelPaint = PaintFactory.createPaint(boldFont, 13);
+        captionPaint = PaintFactory.createPaint(boldFont, 12);
 
         bodyPaint.setAntiAlias(true);
         labelPaint.setAntiAlias(true);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.pdf.PdfDocument;
 
+import app.data.CartaRecomDbHelper;
 import app.data.DatabaseHelper;
 import app.data.ExperienciaDbHelper;
 import app.data.FormacionDbHelper;
@@ -49,6 +50,7 @@ public class ResumePdfTemplatesTest {
         DatabaseHelper.getInstance(app).addGoal("Build reliable software");
         FormacionDbHelper.getInstance(app).insertFormation("Physics Degree", "Complutense", "", "2014", "2018", "Optics");
         ExperienciaDbHelper.getInstance(app).insertExperience("Developer", "Acme", "Madrid", "2020", "2023", "Wrote the billing service");
+        new CartaRecomDbHelper(app).insertText("Dear hiring team");
         ResumeSettings settings = new ResumeSettings(app);
         settings.saveOrder(app);
         settings.saveTemplate(app, style);
@@ -61,10 +63,11 @@ public class ResumePdfTemplatesTest {
         assertEquals("cv" + (style + 1) + ".pdf", file.getName());
         String pdf = new String(Files.readAllBytes(file.toPath()), "UTF-8");
         assertTrue(pdf.startsWith("%PDF"));
-        // the cover letter page and the main page
-        assertTrue(pdf.split("/Type /Page").length - 1 >= 2);
-        // default order: education before experience
+        // the cover letter page first, then the main page
+        String[] pages = pdf.split("/Type /Page");
+        assertTrue(pdf, pages.length - 1 >= 2 && pages[1].contains("Dear hiring team"));
         assertTrue(pdf, pdf.contains("Ana Ruiz") && pdf.contains("Build reliable software"));
+        // default order: education before experience
         assertTrue(pdf, pdf.contains("Physics Degree") && pdf.indexOf("Physics Degree") < pdf.indexOf("Developer"));
     }
 }

@@ -98,7 +98,7 @@ public class PdfReportWriter {
         this.fillPaint.setFilterBitmap(true);
         this.fillPaint.setDither(true);
         FontLoader contentWriter = new FontLoader(this.context);
-        this.titleTypeface = contentWriter.getBodyTypeface();
+        this.titleTypeface = contentWriter.getBoldTypeface();
         this.bodyTypeface = contentWriter.getBodyTypeface();
     }
 
