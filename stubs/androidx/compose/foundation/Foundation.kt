@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation, the Kotlin-facing side: background and scrolling (change nothing the tree shows).
+// Stand-in for Jetpack Compose foundation, the Kotlin-facing side: background (keeps the colour) and scrolling (changes nothing the tree shows).
 @file:JvmName("FoundationModifiersKt")
 package androidx.compose.foundation
 
@@ -15,4 +15,4 @@ fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(
 
 fun Modifier.verticalScroll(state: ScrollState): Modifier = ModifierImpl.same(this)
 fun Modifier.horizontalScroll(state: ScrollState): Modifier = ModifierImpl.same(this)
-fun Modifier.background(color: Color): Modifier = ModifierImpl.same(this)
+fun Modifier.background(color: Color): Modifier = ModifierImpl.background(this, color.value)

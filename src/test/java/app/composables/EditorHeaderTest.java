@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.UiNode;
 import androidx.recyclerview.widget.RecyclerView;
+import app.bullet.ResumeSettings;
 import app.bullet.SectionsSettings;
 import app.cv.sections.SectionLabels;
 import app.data.DatabaseHelper;
@@ -113,6 +114,36 @@ public class EditorHeaderTest {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { T t = find(((ViewGroup) v).getChildAt(i), type); if (t != null) return t; }
         return null;
+    }
+
+    /** The editor's outer page box as printed: its background and, where not 1, its zoom. */
+    private static String page(ComposeView view) {
+        return view.dump().split("\n")[1].trim();
+    }
+
+    @Test
+    public void zoomButtonsScaleThePageWithinItsBounds() {
+        ComposeView view = open();
+        app.step("tap:baseline_zoom_out_24");
+        assertEquals("Box bg=#C20004 scale=0.75", page(view));
+        app.step("tap:baseline_zoom_in_24");
+        app.step("tap:baseline_zoom_in_24");
+        assertEquals("Box bg=#C20004 scale=1.25", page(view));
+        app.step("tap:baseline_zoom_out_24");
+        assertEquals("Box bg=#C20004", page(view));
+    }
+
+    @Test
+    public void pickedColourIsSavedForTheHeaderAndTakenByThePage() {
+        ComposeView view = open();
+        for (String colour : new String[]{"#FF5722", "#4CAF50"}) {
+            app.step("tap:baseline_format_color_fill_24");
+            app.step("tap:" + a.getString(R.string.seleccolor));
+            app.step("tap:" + colour);
+            app.step("tap:" + a.getString(R.string.apply).toUpperCase(java.util.Locale.ROOT));
+            assertEquals(colour, new ResumeSettings(a).getPhoto());
+            assertEquals("Box bg=" + colour + " scale=0.75", page(view));
+        }
     }
 
     @Test

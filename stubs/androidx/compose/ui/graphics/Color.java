@@ -37,6 +37,13 @@ public class Color {
     }
     public static final Color White = new Color(Companion.l()), Black = new Color(Companion.a()), Red = new Color(Companion.i());
 
-    public static long s(long color, float alpha, float r, float g, float b, int mask, Object unused) { return color; }
-    public static long copy$default(long color, float alpha, float r, float g, float b, int mask, Object unused) { return color; }
+    /** copy: each channel (alpha, red, green, blue) not marked default in mask is written, 0..1 as 0..255 */
+    public static long s(long color, float alpha, float r, float g, float b, int mask, Object unused) {
+        int argb = (int) (color >>> 32);
+        float[] given = {alpha, r, g, b};
+        for (int i = 0; i < 4; i++)
+            if ((mask & 1 << i) == 0) argb = argb & ~(0xFF << 24 - 8 * i) | Math.round(given[i] * 255) << 24 - 8 * i;
+        return ((long) argb) << 32;
+    }
+    public static long copy$default(long color, float alpha, float r, float g, float b, int mask, Object unused) { return s(color, alpha, r, g, b, mask, unused); }
 }

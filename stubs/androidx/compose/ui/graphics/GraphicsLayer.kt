@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI graphics, the Kotlin-facing side: graphicsLayer (no drawing: keeps nothing) and RectangleShape.
+// Stand-in for Jetpack Compose UI graphics, the Kotlin-facing side: graphicsLayer (no drawing: keeps the scale) and RectangleShape.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
@@ -9,4 +9,4 @@ interface Shape
 val RectangleShape: Shape = object : Shape { override fun toString() = "RectangleShape" }
 
 fun Modifier.graphicsLayer(scaleX: Float = 1f, scaleY: Float = 1f, translationX: Float = 0f, translationY: Float = 0f): Modifier =
-    ModifierImpl.same(this)
+    ModifierImpl.scaled(this, scaleX)

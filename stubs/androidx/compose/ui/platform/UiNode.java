@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose UI: one node of the composed tree (no drawing): kind, text, value, actions, children; placing
-// gives each node only the width its modifiers set or allow and the height they set.
+// Stand-in for Jetpack Compose UI: one node of the composed tree (no drawing): kind, text, value, actions, background colour,
+// scale, children; placing gives each node only the width its modifiers set or allow and the height they set.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +22,9 @@ public final class UiNode {
     /** from the modifiers: dp and width fraction (NaN when not set), the placed-size callback */
     float width = Float.NaN, height = Float.NaN, fill = Float.NaN;
     kotlin.jvm.functions.Function1 positioned;
+    /** from the modifiers: background colour (Color's long, null when not set) and graphics layer scale */
+    Long background;
+    float scale = 1;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind, String text) {
@@ -64,7 +67,7 @@ public final class UiNode {
         if (value instanceof androidx.compose.ui.Modifier) n.modify((androidx.compose.ui.Modifier) value);
     }
 
-    /** Takes the click (and tag) a modifier carries. */
+    /** Takes the click (and tag), background, scale and sizes a modifier carries. */
     public UiNode modify(Object modifier) {
         if (modifier instanceof androidx.compose.ui.ModifierImpl) {
             androidx.compose.ui.ModifierImpl m = (androidx.compose.ui.ModifierImpl) modifier;
@@ -74,6 +77,8 @@ public final class UiNode {
             height = m.height;
             fill = m.fill;
             positioned = m.positioned;
+            background = m.background;
+            scale = m.scale;
         }
         return this;
     }
@@ -114,6 +119,8 @@ public final class UiNode {
         if (text != null) sb.append(" \"").append(text).append('"');
         if (value != null) sb.append(" [").append(value).append(']');
         if (info != null) sb.append(" <").append(info).append('>');
+        if (background != null) sb.append(" bg=").append(bg());
+        if (scale != 1) sb.append(" scale=").append(scale);
         if (!enabled) sb.append(" (disabled)");
         if (onClick != null) sb.append(" {click}");
         if (onValueChange != null) sb.append(" {edit}");
@@ -121,7 +128,14 @@ public final class UiNode {
         for (UiNode ch : children) ch.dump(sb, depth + 1);
     }
 
-    /** First node (depth first) whose label, value or image ("res:ID") equals text, else whose label contains it, that passes the filter. */
+    /** The background colour as #RRGGBB, or #AARRGGBB when not opaque; null when not set. */
+    public String bg() {
+        if (background == null) return null;
+        int argb = (int) (background >>> 32);
+        return argb >>> 24 == 0xFF ? String.format("#%06X", argb & 0xFFFFFF) : String.format("#%08X", argb);
+    }
+
+    /** First node (depth first) whose label, value, image ("res:ID") or background ("#RRGGBB") equals text, else whose label contains it, that passes the filter. */
     public UiNode find(String text, java.util.function.Predicate<UiNode> ok) {
         UiNode n = find(this, text, ok, true);
         return n != null ? n : find(this, text, ok, false);
@@ -142,7 +156,7 @@ public final class UiNode {
     private static boolean hits(UiNode n, String text, boolean exact) {
         String l = n.label();
         String v = n.value == null ? null : String.valueOf(n.value);
-        return exact ? (text.equals(n.text) || text.equals(v) || text.equals(String.valueOf(n.info)))
+        return exact ? (text.equals(n.text) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
                 : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
     }
 
@@ -154,7 +168,7 @@ public final class UiNode {
     private static UiNode find(UiNode n, String text, java.util.function.Predicate<UiNode> ok, boolean exact) {
         String l = n.label();
         String v = n.value == null ? null : String.valueOf(n.value);
-        boolean hit = exact ? (text.equals(l) || text.equals(v) || text.equals(String.valueOf(n.info)))
+        boolean hit = exact ? (text.equals(l) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
                 : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
         if (hit && ok.test(n)) return n;
         for (UiNode ch : n.children) {
