@@ -216,6 +216,28 @@ public class EditorHeaderTest {
         assertTrue(reopened, reopened.contains("\u2062OBRAS"));
     }
 
+    /** From the first-open order: FORMACIÓN renamed from the sheet and PROYECTOS (switched on) renamed by typing keep their places. */
+    @Test
+    public void renamedSectionsKeepTheirPlaceInTheDefaultOrder() {
+        ComposeView view = open();
+        assertTrue(view.click(a.getString(R.string.formacion).toUpperCase(java.util.Locale.ROOT)));
+        pickInSheet(a.getString(R.string.formacion1));
+        List<UiNode> all = new ArrayList<>();
+        flatten(view.getRoot(), all);
+        UiNode add = all.stream().filter(n -> ("res:" + R.drawable.ic_outline_add_box_24).equals(String.valueOf(n.info))).reduce((x, y) -> y).get();
+        while (add.onClick == null) add = add.parent;
+        add.onClick.invoke();
+        view.recompose();
+        for (String step : new String[]{"tap:" + a.getString(R.string.addOptions), "tap:dni", "tap:saved"}) app.step(step);
+        String projects = a.getString(R.string.proyectos);
+        assertTrue(view.dump(), view.type(projects.toUpperCase(java.util.Locale.ROOT), "Obras") && view.click("OBRAS", a.getString(R.string.item_delete)));
+
+        String reopened = open().dump();
+        int about = reopened.indexOf(a.getString(R.string.sobre_mi).toUpperCase()), studies = reopened.indexOf(a.getString(R.string.formacion1).toUpperCase());
+        assertTrue(reopened, about >= 0 && about < studies && studies < reopened.indexOf(a.getString(R.string.experiencia).toUpperCase())
+                && reopened.indexOf(a.getString(R.string.referencias).toUpperCase()) < reopened.indexOf("\u2062OBRAS"));
+    }
+
     @Test
     public void additionalDataIsSavedThroughPersonalDataStore() {
         ComposeView view = open();

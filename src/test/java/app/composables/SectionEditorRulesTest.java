@@ -29,9 +29,9 @@ import app.data.ExperienciaDbHelper;
 /** The rules the section editors share, on one section each: remove, clear, refuse without required fields, and the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionEditorRulesTest {
-    private static final String EXPERIENCE = "EXPERIENCIA";
-    private static final String SKILLS = "HABILIDADES";
     private final Context ctx = RuntimeEnvironment.getApplication();
+    private final String EXPERIENCE = ctx.getString(R.string.experiencia).toUpperCase();
+    private final String SKILLS = ctx.getString(R.string.habilidades).toUpperCase();
 
     @Before
     public void setUp() {
@@ -77,7 +77,7 @@ public class SectionEditorRulesTest {
         assertTrue(view.dump(), view.dump().contains(line.getText()));
     }
 
-    private static int fieldCount(ComposeView view) {
+    private int fieldCount(ComposeView view) {
         String dump = view.dump();
         return dump.substring(dump.lastIndexOf(EXPERIENCE)).split("Fecha final").length - 1;
     }

@@ -34,7 +34,7 @@ import app.data.FormacionDbHelper;
 /** Each section editor, opened from the start: add a blank entry, type, save (table holds the valid entry, flag set, edit button shown), edit again. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class SectionEditorsTest {
-    private final String title;
+    private String title;
     private final Function<Context, Cursor> table;
     private final Function<SectionsSettings, Boolean> flag;
     private final String[] fields;
@@ -75,18 +75,19 @@ public class SectionEditorsTest {
 
     @Before
     public void setUp() {
-        showOnly(ctx, title);
+        title = showOnly(ctx, title);
     }
 
-    /** Every optional section on, the first-open defaults done, and only this section in the saved order, so it comes last: all after its title is its own. */
-    static void showOnly(Context ctx, String title) {
+    /** Every optional section on, the first-open defaults done, and only this section in the saved order, so it comes last: all after its title is its own; returns the title as shown. */
+    static String showOnly(Context ctx, String title) {
         SharedPreferences.Editor states = ctx.getSharedPreferences("states", 0).edit();
         for (String id : new String[]{"otros", "habPersonal", "idiomas", "proyectos", "premios", "cursos", "competencias", "tecnologia", "referencia", "certificado"})
             states.putInt(id, 100);
         states.apply();
         ctx.getSharedPreferences("Open", 0).edit().putInt("open", 12).apply();
-        String label = Arrays.stream(new SectionLabels(ctx).getSectionTitles()).filter(l -> l.toUpperCase().equals(title)).findFirst().get();
+        String label = Arrays.stream(new SectionLabels(ctx).getSectionTitles()).filter(l -> l.toUpperCase().endsWith(title)).findFirst().get();
         ctx.getSharedPreferences("orden", 0).edit().putString("neworden", label).apply();
+        return label.toUpperCase();
     }
 
     @Test
