@@ -116,6 +116,19 @@ public class AppStart {
 
     @Test
     public void start() {
+        String locale = System.getProperty("locale");
+        if (locale != null) {
+            Locale chosen = Locale.forLanguageTag(locale);
+            RuntimeEnvironment.setQualifiers("+" + chosen.getLanguage() + "-r" + chosen.getCountry());
+            Locale.setDefault(chosen);
+        }
+        if (!"none".equals(System.getProperty("apps"))) for (String action : new String[]{Intent.ACTION_VIEW, Intent.ACTION_SEND}) {
+            ComponentName app = new ComponentName("org.example.pdf", action);
+            IntentFilter filter = IntentFilter.create(action, "application/pdf");
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+        }
         launch();
         System.out.println(screen());
         String steps = System.getProperty("steps", "");
@@ -130,19 +143,6 @@ public class AppStart {
     public FirstActivity launch() {
         freshProcess();
         dalvik.system.CloseGuard.setEnabled(false); // the log's note of unclosed cursors is not on the screen
-        String locale = System.getProperty("locale");
-        if (locale != null) {
-            Locale chosen = Locale.forLanguageTag(locale);
-            RuntimeEnvironment.setQualifiers(chosen.getLanguage() + "-r" + chosen.getCountry());
-            Locale.setDefault(chosen);
-        }
-        if (!"none".equals(System.getProperty("apps"))) for (String action : new String[]{Intent.ACTION_VIEW, Intent.ACTION_SEND}) {
-            ComponentName app = new ComponentName("org.example.pdf", action);
-            IntentFilter filter = IntentFilter.create(action, "application/pdf");
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
-        }
         controller = Robolectric.buildActivity(FirstActivity.class).setup();
         idle();
         snapshotFiles();
@@ -272,8 +272,8 @@ public class AppStart {
     private void pick(File file) {
         ShadowActivity shadow = shadowOf(activity());
         ShadowActivity.IntentForResult picker = null;
-        for (ShadowActivity.IntentForResult r; (r = shadow.getNextStartedActivityForResult()) != null; )
-            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(r.intent.getAction())) picker = r;
+        for (ShadowActivity.IntentForResult r; (r = shadow.getNextStartedActivityForResult()) != null; ) // newest first
+            if (picker == null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(r.intent.getAction())) picker = r;
         if (picker == null) throw new IllegalArgumentException("no picker open");
         Uri uri = Uri.parse("content://com.android.providers.media.documents/document/" + Uri.encode(file.getName()));
         shadowOf(activity().getContentResolver()).registerInputStreamSupplier(uri, () -> {
@@ -372,10 +372,15 @@ public class AppStart {
             String id = view.getId() > 0 ? safeName(view) : "";
             CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
             CharSequence description = view.getContentDescription();
-            if (key.equals(id) || (text != null && key.contentEquals(text))
-                    || (description != null && key.contentEquals(description))) return view;
+            if (key.equals(id) || (text != null && key.equals(visible(text)))
+                    || (description != null && key.equals(visible(description)))) return view;
         }
         return null;
+    }
+
+    /** The text as a user reads it: without the invisible marks that section titles carry. */
+    private static String visible(CharSequence text) {
+        return text.toString().replaceAll("[\\p{Cf}\u202f]", "");
     }
 
     public List<ComposeView> composeViews() {
