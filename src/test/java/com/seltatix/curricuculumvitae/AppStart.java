@@ -85,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.TextRunCanvas.class, ShadowPdfDocument.PageCanvas.class,
         AppStart.PrintService.class, ResumePdfActionsTest.ShadowPdfRenderer.class, ResumePdfActionsTest.ShadowPage.class})
 public class AppStart {
-    /** The phone's print service: lays the job out on A4 at 300 dpi and saves it as a PDF in the cache's printed/ folder. */
+    /** The phone's print service: lays the job out on the paper the app asks for, at 300 dpi, and saves it as a PDF in the cache's printed/ folder. */
     @Implements(PrintManager.class)
     public static class PrintService {
         @Implementation
@@ -336,7 +336,7 @@ public class AppStart {
             List<View> views = new ArrayList<>();
             collect(list.getChildAt(i), views);
             for (View v : views)
-                if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString()))
+                if (v instanceof TextView && text.equalsIgnoreCase(visible(((TextView) v).getText())))
                     return list.getChildAdapterPosition(list.getChildAt(i));
         }
         return -1;
