@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -139,14 +137,6 @@ public class ResumePdfActionsTest {
         start.screen();
     }
 
-    private void addHandler(String action) {
-        ComponentName viewer = new ComponentName("org.example.viewer", "Viewer");
-        IntentFilter filter = IntentFilter.create(action, "application/pdf");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, filter);
-    }
-
     /** the bar's buttons show only their icons */
     private void tap(int icon) {
         for (ComposeView view : start.composeViews()) if (tap(view.getRoot(), "res:" + icon)) view.recompose();
@@ -172,7 +162,7 @@ public class ResumePdfActionsTest {
 
     @Test
     public void pdfButtonSavesResumeAndOpensIt() throws Exception {
-        addHandler(Intent.ACTION_VIEW);
+        AppStart.installPdfApp(Intent.ACTION_VIEW);
         tap(R.drawable.baseline_picture_as_pdf_24);
         assertTrue(text(pdf), text(pdf).contains("(ANA RUIZ) Tj"));
         Intent open = shadowOf(activity).getNextStartedActivity();
@@ -216,7 +206,7 @@ public class ResumePdfActionsTest {
 
     @Test
     public void sendSharesSavedPdfAndRecordsIt() throws Exception {
-        addHandler(Intent.ACTION_SEND);
+        AppStart.installPdfApp(Intent.ACTION_SEND);
         Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
         tap(R.drawable.ic_email_white_24dp);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -229,7 +219,7 @@ public class ResumePdfActionsTest {
 
     @Test
     public void sendWithEmptyFileShowsToast() throws Exception {
-        addHandler(Intent.ACTION_SEND);
+        AppStart.installPdfApp(Intent.ACTION_SEND);
         Files.write(pdf.toPath(), new byte[0]);
         tap(R.drawable.ic_email_white_24dp);
         assertEquals(app.getString(R.string.fileEmpty), ShadowToast.getTextOfLatestToast());

@@ -96,9 +96,7 @@ public class ComposeView extends FrameLayout {
         UiNode root = getRoot();
         if (root == null) return false;
         UiNode n = root.find(text, x -> clickTarget(x) != null);
-        // An image button is also found by its drawable's name.
-        int drawable = getResources().getIdentifier(text, "drawable", getContext().getPackageName());
-        if (n == null && drawable != 0) n = root.find("res:" + drawable, x -> clickTarget(x) != null);
+        if (n == null && !image(text).equals(text)) n = root.find(image(text), x -> clickTarget(x) != null);
         if (n == null) return false;
         UiNode t = clickTarget(n);
         if (!t.enabled && t.onValueChange == null) return false; // a disabled field leaves the click to its modifier's clickable
@@ -107,9 +105,15 @@ public class ComposeView extends FrameLayout {
         return true;
     }
 
+    /** An image button is also found by its drawable's name: the name stands for the image ("res:ID"), as the tree records it. */
+    private String image(String text) {
+        int drawable = getResources().getIdentifier(text, "drawable", getContext().getPackageName());
+        return drawable != 0 ? "res:" + drawable : text;
+    }
+
     /** Clicks the first node showing text that comes after the node showing after (a section's title); recomposes. */
     public boolean click(String after, String text) {
-        UiNode n = getRoot() == null ? null : getRoot().findAfter(after, text, x -> clickOrField(x) != null);
+        UiNode n = getRoot() == null ? null : getRoot().findAfter(image(after), image(text), x -> clickOrField(x) != null);
         if (n == null || !clickOrField(n).enabled && clickOrField(n).onValueChange == null) return false;
         clickOrField(n).onClick.invoke();
         recompose();
@@ -119,7 +123,7 @@ public class ComposeView extends FrameLayout {
     /** Types newValue into the first field labelled text that comes after the node showing after; recomposes. */
     @SuppressWarnings("unchecked")
     public boolean type(String after, String text, String newValue) {
-        UiNode n = getRoot() == null ? null : getRoot().findAfter(after, text, x -> editTarget(x) != null);
+        UiNode n = getRoot() == null ? null : getRoot().findAfter(image(after), image(text), x -> editTarget(x) != null);
         if (n == null) return false;
         editTarget(n).onValueChange.invoke(newValue);
         recompose();

@@ -122,12 +122,9 @@ public class AppStart {
             RuntimeEnvironment.setQualifiers("+" + chosen.getLanguage() + "-r" + chosen.getCountry());
             Locale.setDefault(chosen);
         }
-        if (!"none".equals(System.getProperty("apps"))) for (String action : new String[]{Intent.ACTION_VIEW, Intent.ACTION_SEND}) {
-            ComponentName app = new ComponentName("org.example.pdf", action);
-            IntentFilter filter = IntentFilter.create(action, "application/pdf");
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+        if (!"none".equals(System.getProperty("apps"))) {
+            installPdfApp(Intent.ACTION_VIEW);
+            installPdfApp(Intent.ACTION_SEND);
         }
         launch();
         System.out.println(screen());
@@ -138,6 +135,15 @@ public class AppStart {
             step(step.trim());
             System.out.println(screen());
         }
+    }
+
+    /** Gives the phone an app that takes a PDF for action: a viewer (ACTION_VIEW) or a share target (ACTION_SEND). */
+    public static void installPdfApp(String action) {
+        ComponentName app = new ComponentName("org.example.pdf", action);
+        IntentFilter filter = IntentFilter.create(action, "application/pdf");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
     public FirstActivity launch() {
@@ -200,7 +206,7 @@ public class AppStart {
                     list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
                 } else if (view != null) view.performClick();
                 else if (!composeViews().stream().anyMatch(c -> after < 0 ? c.click(arg)
-                        : c.click(node(arg.substring(0, after)), node(arg.substring(after + 1)))))
+                        : c.click(arg.substring(0, after), arg.substring(after + 1))))
                     throw new IllegalArgumentException("nothing to tap: " + arg);
                 break;
             }
@@ -218,7 +224,7 @@ public class AppStart {
                 View view = after < 0 ? find(field) : null;
                 if (view instanceof EditText) ((EditText) view).setText(text);
                 else if (!composeViews().stream().anyMatch(c -> after < 0 ? c.type(field, text)
-                        : c.type(node(field.substring(0, after)), node(field.substring(after + 1)), text)))
+                        : c.type(field.substring(0, after), field.substring(after + 1), text)))
                     throw new IllegalArgumentException("no field: " + field);
                 break;
             }
@@ -262,12 +268,6 @@ public class AppStart {
         runOwnActivities();
     }
 
-    /** A drawable's name stands for the image it shows ("res:ID"), as the Compose tree records it. */
-    private String node(String key) {
-        int drawable = activity().getResources().getIdentifier(key, "drawable", activity().getPackageName());
-        return drawable != 0 ? "res:" + drawable : key;
-    }
-
     /** Answers the picker the app started for a result with the file, as the phone's picker does: a content Uri. */
     private void pick(File file) {
         ShadowActivity shadow = shadowOf(activity());
@@ -306,13 +306,15 @@ public class AppStart {
     /** Moves the row showing from onto the place of the row showing to, one row at a time, as a finger drags it. */
     private void drag(String from, String to) {
         for (View view : androidViews()) {
-            if (!(view instanceof RecyclerView) || row((RecyclerView) view, from) < 0 || row((RecyclerView) view, to) < 0) continue;
+            if (!(view instanceof RecyclerView)) continue;
             RecyclerView list = (RecyclerView) view;
+            int at = row(list, from), target = row(list, to);
+            if (at < 0 || target < 0) continue;
             try {
                 Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
                 callback.setAccessible(true);
                 ItemTouchHelper.Callback finger = (ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(0));
-                for (int at = row(list, from), target = row(list, to); at != target; at += Integer.signum(target - at)) {
+                for (; at != target; at += Integer.signum(target - at)) {
                     finger.onMove(list, list.findViewHolderForAdapterPosition(at),
                             list.findViewHolderForAdapterPosition(at + Integer.signum(target - at)));
                     idle();

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -59,21 +57,13 @@ public class StorePdfTest {
         list.layout(0, 0, 800, 1200);
     }
 
-    private void addHandler(String action) {
-        ComponentName viewer = new ComponentName("org.example.viewer", "Viewer");
-        IntentFilter filter = IntentFilter.create(action, "application/pdf");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, filter);
-    }
-
     private void click(int id) {
         list.getChildAt(0).findViewById(id).performClick();
     }
 
     @Test
     public void listsSavedPdfWithCardAndOpensIt() {
-        addHandler(Intent.ACTION_VIEW);
+        AppStart.installPdfApp(Intent.ACTION_VIEW);
         openStore();
         assertEquals("cv3.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.textView)).getText().toString());
         ImageButton card = list.getChildAt(0).findViewById(R.id.imageView);
@@ -95,7 +85,7 @@ public class StorePdfTest {
 
     @Test
     public void sharesPdf() {
-        addHandler(Intent.ACTION_SEND);
+        AppStart.installPdfApp(Intent.ACTION_SEND);
         openStore();
         click(R.id.send_button);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
