@@ -135,10 +135,11 @@ public final class UiNode {
         return argb >>> 24 == 0xFF ? String.format("#%06X", argb & 0xFFFFFF) : String.format("#%08X", argb);
     }
 
-    /** First node (depth first) whose label, value, image ("res:ID") or background ("#RRGGBB") equals text, else whose label contains it, that passes the filter. */
+    /** First node (depth first) whose label, value, image ("res:ID") or background ("#RRGGBB") equals text, else whose label contains it, that passes the filter.
+     *  Texts are compared as the user reads them, without invisible marks. */
     public UiNode find(String text, java.util.function.Predicate<UiNode> ok) {
-        UiNode n = find(this, text, ok, true);
-        return n != null ? n : find(this, text, ok, false);
+        UiNode n = find(this, visible(text), ok, true);
+        return n != null ? n : find(this, visible(text), ok, false);
     }
 
     /** Like find, but only among the nodes that come after the node matching after (depth first): one section of a long screen.
@@ -149,14 +150,14 @@ public final class UiNode {
         UiNode start = find(after, n -> true);
         List<UiNode> rest = start == null ? new ArrayList<>() : all.subList(all.indexOf(start) + 1, all.size());
         for (boolean exact : new boolean[]{true, false})
-            for (UiNode n : rest) if (hits(n, text, exact) && ok.test(n)) return n;
+            for (UiNode n : rest) if (hits(n, visible(text), exact) && ok.test(n)) return n;
         return null;
     }
 
     private static boolean hits(UiNode n, String text, boolean exact) {
-        String l = n.label();
-        String v = n.value == null ? null : String.valueOf(n.value);
-        return exact ? (text.equals(n.text) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
+        String l = visible(n.label());
+        String v = n.value == null ? null : visible(String.valueOf(n.value));
+        return exact ? (text.equals(visible(n.text)) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
                 : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
     }
 
@@ -165,9 +166,14 @@ public final class UiNode {
         for (UiNode ch : n.children) flatten(ch, into);
     }
 
+    /** The text as a user reads it: without the invisible marks that section titles carry. */
+    public static String visible(CharSequence text) {
+        return text == null ? null : text.toString().replaceAll("[\\p{Cf}\u202f]", "");
+    }
+
     private static UiNode find(UiNode n, String text, java.util.function.Predicate<UiNode> ok, boolean exact) {
-        String l = n.label();
-        String v = n.value == null ? null : String.valueOf(n.value);
+        String l = visible(n.label());
+        String v = n.value == null ? null : visible(String.valueOf(n.value));
         boolean hit = exact ? (text.equals(l) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
                 : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
         if (hit && ok.test(n)) return n;

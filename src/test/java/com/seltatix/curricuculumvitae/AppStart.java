@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -66,6 +67,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -112,7 +114,6 @@ public class AppStart {
     private final Map<String, Long> files = new HashMap<>();
     private Dialog lastDialog;
     private Toast lastToast;
-    private ShadowActivity.PermissionsRequest lastAsked;
 
     @Test
     public void start() {
@@ -148,7 +149,8 @@ public class AppStart {
 
     public FirstActivity launch() {
         freshProcess();
-        dalvik.system.CloseGuard.setEnabled(false); // the log's note of unclosed cursors is not on the screen
+        dalvik.system.CloseGuard.setEnabled(true); // unclosed cursors go to a reporter that keeps them off the screen
+        dalvik.system.CloseGuard.setReporter((message, allocated) -> { });
         controller = Robolectric.buildActivity(FirstActivity.class).setup();
         idle();
         snapshotFiles();
@@ -189,6 +191,7 @@ public class AppStart {
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         AppCompatActivity activity = activity();
+        if (!verb.equals("allow")) answerPermissions(false); // any other step dismisses the permission dialog: a refusal
         switch (verb) {
             case "drawer": {
                 NavigationView nav = activity.findViewById(R.id.nav_view);
@@ -228,13 +231,9 @@ public class AppStart {
                     throw new IllegalArgumentException("no field: " + field);
                 break;
             }
-            case "allow": {
-                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-                if (asked == null) throw new IllegalArgumentException("no permission asked");
-                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            case "allow":
+                if (!answerPermissions(true)) throw new IllegalArgumentException("no permission asked");
                 break;
-            }
             case "pick":
                 pick(new File(arg));
                 break;
@@ -266,6 +265,34 @@ public class AppStart {
         }
         idle();
         runOwnActivities();
+    }
+
+    /**
+     * Answers the permission request that waits for the user as the phone's permission dialog does, granted or refused,
+     * through the framework's result (which ends the request); false when none waits.
+     */
+    private boolean answerPermissions(boolean grant) {
+        AppCompatActivity activity = activity();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || !waiting(activity)) return false;
+        if (grant) shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        return true;
+    }
+
+    /** Whether a permission request waits for the user's answer (the framework's own flag). */
+    private static boolean waiting(Activity activity) {
+        try {
+            Field field = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+            field.setAccessible(true);
+            return field.getBoolean(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Answers the picker the app started for a result with the file, as the phone's picker does: a content Uri. */
@@ -338,7 +365,7 @@ public class AppStart {
             List<View> views = new ArrayList<>();
             collect(list.getChildAt(i), views);
             for (View v : views)
-                if (v instanceof TextView && text.equalsIgnoreCase(visible(((TextView) v).getText())))
+                if (v instanceof TextView && text.equalsIgnoreCase(UiNode.visible(((TextView) v).getText())))
                     return list.getChildAdapterPosition(list.getChildAt(i));
         }
         return -1;
@@ -364,25 +391,21 @@ public class AppStart {
         for (UiNode child : node.children) androidViews(child, into);
     }
 
-    /** A view of the activity's window or of the dialog on top, by id name, text or content description. */
+    /** A view shown in the activity's window or in the dialog on top, by id name, text or content description. */
     public View find(String key) {
         List<View> views = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), views);
         collect(activity().getWindow().getDecorView(), views);
         for (View view : views) {
+            if (!view.isShown()) continue;
             String id = view.getId() > 0 ? safeName(view) : "";
             CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
             CharSequence description = view.getContentDescription();
-            if (key.equals(id) || (text != null && key.equals(visible(text)))
-                    || (description != null && key.equals(visible(description)))) return view;
+            if (key.equals(id) || (text != null && key.equals(UiNode.visible(text)))
+                    || (description != null && key.equals(UiNode.visible(description)))) return view;
         }
         return null;
-    }
-
-    /** The text as a user reads it: without the invisible marks that section titles carry. */
-    private static String visible(CharSequence text) {
-        return text.toString().replaceAll("[\\p{Cf}\u202f]", "");
     }
 
     public List<ComposeView> composeViews() {
@@ -423,8 +446,7 @@ public class AppStart {
             out.append("== toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        if (asked != null && asked != lastAsked) {
-            lastAsked = asked;
+        if (asked != null && waiting(activity)) {
             out.append("== asks permission: ").append(String.join(", ", asked.requestedPermissions)).append(" (allow answers)\n");
         }
         Application app = activity.getApplication();
@@ -434,7 +456,8 @@ public class AppStart {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) continue;
             out.append("== started: ").append(intent.getAction() != null ? intent.getAction() : intent.getComponent().getClassName()).append(shown != intent ? " of " + shown.getAction() : "")
                     .append(" data=").append(shown.getData()).append(" type=").append(shown.getType())
-                    .append(" text=").append(shown.getStringExtra(Intent.EXTRA_TEXT)).append('\n');
+                    .append(" text=").append(shown.getStringExtra(Intent.EXTRA_TEXT))
+                    .append(" stream=").append(shown.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class)).append('\n');
         }
         for (File file : changedFiles()) {
             out.append("== file: ").append(file).append(" (").append(file.length()).append(" bytes)\n");
