@@ -96,7 +96,8 @@ public class ComposeView extends FrameLayout {
         UiNode root = getRoot();
         if (root == null) return false;
         UiNode n = root.find(text, x -> clickTarget(x) != null);
-        if (n == null && !image(text).equals(text)) n = root.find(image(text), x -> clickTarget(x) != null);
+        String image = image(text);
+        if (n == null && !image.equals(text)) n = root.find(image, x -> clickTarget(x) != null);
         if (n == null) return false;
         UiNode t = clickTarget(n);
         if (!t.enabled && t.onValueChange == null) return false; // a disabled field leaves the click to its modifier's clickable

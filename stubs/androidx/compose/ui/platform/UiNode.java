@@ -138,8 +138,9 @@ public final class UiNode {
     /** First node (depth first) whose label, value, image ("res:ID") or background ("#RRGGBB") equals text, else whose label contains it, that passes the filter.
      *  Texts are compared as the user reads them, without invisible marks. */
     public UiNode find(String text, java.util.function.Predicate<UiNode> ok) {
-        UiNode n = find(this, visible(text), ok, true);
-        return n != null ? n : find(this, visible(text), ok, false);
+        String shown = visible(text);
+        UiNode n = find(this, shown, ok, true);
+        return n != null ? n : find(this, shown, ok, false);
     }
 
     /** Like find, but only among the nodes that come after the node matching after (depth first): one section of a long screen.
@@ -149,15 +150,17 @@ public final class UiNode {
         flatten(this, all);
         UiNode start = find(after, n -> true);
         List<UiNode> rest = start == null ? new ArrayList<>() : all.subList(all.indexOf(start) + 1, all.size());
+        String shown = visible(text);
         for (boolean exact : new boolean[]{true, false})
-            for (UiNode n : rest) if (hits(n, visible(text), exact) && ok.test(n)) return n;
+            for (UiNode n : rest) if (shows(n, true, shown, exact) && ok.test(n)) return n;
         return null;
     }
 
-    private static boolean hits(UiNode n, String text, boolean exact) {
+    /** Whether n shows text: exactly as its own text (ownText) or joined label, its value, image or background; else within its label or value. */
+    private static boolean shows(UiNode n, boolean ownText, String text, boolean exact) {
         String l = visible(n.label());
         String v = n.value == null ? null : visible(String.valueOf(n.value));
-        return exact ? (text.equals(visible(n.text)) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
+        return exact ? (text.equals(ownText ? visible(n.text) : l) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
                 : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
     }
 
@@ -168,15 +171,13 @@ public final class UiNode {
 
     /** The text as a user reads it: without the invisible marks that section titles carry. */
     public static String visible(CharSequence text) {
-        return text == null ? null : text.toString().replaceAll("[\\p{Cf}\u202f]", "");
+        return text == null ? null : MARKS.matcher(text).replaceAll("");
     }
 
+    private static final java.util.regex.Pattern MARKS = java.util.regex.Pattern.compile("[\\p{Cf}\u202f]");
+
     private static UiNode find(UiNode n, String text, java.util.function.Predicate<UiNode> ok, boolean exact) {
-        String l = visible(n.label());
-        String v = n.value == null ? null : visible(String.valueOf(n.value));
-        boolean hit = exact ? (text.equals(l) || text.equals(v) || text.equals(String.valueOf(n.info)) || text.equals(n.bg()))
-                : ((l != null && l.contains(text)) || (v != null && v.contains(text)));
-        if (hit && ok.test(n)) return n;
+        if (shows(n, false, text, exact) && ok.test(n)) return n;
         for (UiNode ch : n.children) {
             UiNode r = find(ch, text, ok, exact);
             if (r != null) return r;
