@@ -134,12 +134,12 @@ class BitmapCompose {
                     zoomOutPublic(scaleState, 0.25f)
                 }, modifier = Modifier
                     .size(48.dp)) {
-                    ComposableSingletons.removeCircle(currentComposer, 0)
+                    ComposableSingletons.zoomOut(currentComposer, 0)
                 }
 
                 IconButton(onClick = { onPreviousPage() }, modifier = Modifier
                     .size(48.dp)) {
-                    ComposableSingletons.addCircle(currentComposer, 0)
+                    ComposableSingletons.removeCircle(currentComposer, 0)
                 }
 
                 Text(
@@ -160,14 +160,14 @@ class BitmapCompose {
                     }
                 }, modifier = Modifier
                     .size(48.dp)) {
-                    ComposableSingletons.zoomIn(currentComposer, 0)
+                    ComposableSingletons.addCircle(currentComposer, 0)
                 }
 
                 IconButton(onClick = {
                     zoomInPublic(scaleState, 0.25f)
                 }, modifier = Modifier
                     .size(48.dp)) {
-                    ComposableSingletons.zoomOut(currentComposer, 0)
+                    ComposableSingletons.zoomIn(currentComposer, 0)
                 }
 
             }
