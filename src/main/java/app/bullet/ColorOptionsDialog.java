@@ -63,7 +63,7 @@ public class ColorOptionsDialog extends Dialog {
             String pos = pop.getString("neworden", null);
             orderStore.clearOrder();
             SharedPreferences.Editor edit = pop.edit();
-            edit.putString("neworden", pos + "," + sectionLabel);
+            edit.putString("neworden", pos == null ? sectionLabel : pos + "," + sectionLabel);
             edit.apply();
         }
     }
