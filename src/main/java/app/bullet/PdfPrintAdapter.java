@@ -79,8 +79,10 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
             callback.onWriteFailed(e.toString());
             return;
         } catch (Exception e){
-        // Non-IO failures are only logged, so the method still falls through and reports success.
+        // Non-IO failures are logged and reported to the framework as a failed write.
         FirebaseCrashlytics.getInstance().c("pdfpro" + e.getMessage());
+        callback.onWriteFailed(e.toString());
+        return;
         } finally {
             // The document is closed after every write, so a later write needs a fresh onLayout to
             // recreate it.
