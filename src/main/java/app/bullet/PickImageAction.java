@@ -28,13 +28,23 @@ final class PickImageAction extends bd.q_2 implements ad.a_2 {
     private void requestImagePermission() {
         String[] permissions;
 
-        // On API 33 and above only the user-selected media permission is checked; if it is missing
-        // nothing happens and no request is made.
+        // On API 33 and above the media image permissions are checked; if none is held they are
+        // requested.
         if (Build.VERSION.SDK_INT >= 33) {
-            permissions = new String[]{Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
+            permissions = Build.VERSION.SDK_INT >= 34
+                    ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED}
+                    : new String[]{Manifest.permission.READ_MEDIA_IMAGES};
 
-            if (ContextCompat.checkSelfPermission($context, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = false;
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission($context, permission) == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
+                }
+            }
+            if (granted) {
                 $launcher.a("image/*");
+            } else if ($context instanceof FragmentActivity) {
+                ActivityCompat.requestPermissions((FragmentActivity) $context, permissions, 1);
             }
         } else if (ContextCompat.checkSelfPermission($context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             $launcher.a("image/*");
