@@ -88,7 +88,7 @@ public class ResumeViewModel extends AndroidViewModel {
         // check uses the country name in the current language, so other languages fall through to
         // A4.
         if (Locale.getDefault().getDisplayCountry().equalsIgnoreCase("United States") | Locale.getDefault().getDisplayCountry().equalsIgnoreCase("Canada"))
-            defaultPrintAttributes.setMediaSize(PrintAttributes.MediaSize.NA_GOVT_LETTER);
+            defaultPrintAttributes.setMediaSize(PrintAttributes.MediaSize.NA_LETTER);
         else defaultPrintAttributes.setMediaSize(PrintAttributes.MediaSize.ISO_A4);
 
         printManager.print("MyPdf", pdfPrintAdapter, defaultPrintAttributes.build());
