@@ -83,11 +83,11 @@ public class IconRowRenderer {
 
         // Moves right past the 25-pixel icon plus a 7-pixel gap and 2 pixels down for the text.
         canvas.translate(32,2);
-        // The wrap width is the passed previousLayoutHeight value; spacing multiplier 0 collapses
+        // The wrap width is the passed previousLayoutHeight value; spacing multiplier 1 adds no
         // extra line spacing.
         layouts[index] = StaticLayout.Builder.obtain(text.toUpperCase(), 0, text.length() - 3, paint, previousLayoutHeight)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-                .setLineSpacing(0, 0)
+                .setLineSpacing(0, 1)
                 .setIncludePad(false)
                 .build();
         layouts[index].draw(canvas);
