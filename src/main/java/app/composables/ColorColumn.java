@@ -452,12 +452,18 @@ public final class ColorColumn {
         switch (index) {
             case 0:
                 composer1.e(792070656);
+                // This branch opens a platform dialog from composition once, when its group is
+                // first composed. The dialog is remembered in the group's slot, so a recomposition
+                // that reaches index 0 again does not call show() again.
+                Object dialogRemembered = composer1.g();
+                if (dialogRemembered == Composer.a.a()) {
+                    dialogRemembered = new ColorOptionsDialog(context, toggleListener);
+                    // Back or a tap outside closes the panel as Apply does, so it can open again.
+                    ((ColorOptionsDialog) dialogRemembered).setOnCancelListener(dialog -> toggleListener.onClose(false));
+                    ((ColorOptionsDialog) dialogRemembered).show();
+                    composer1.H(dialogRemembered);
+                }
                 composer1.L();
-                // This branch opens a platform dialog directly from composition, with no
-                // remembered guard. Every recomposition that reaches index 0 calls show() again.
-                // Its group is closed before the dialog is built, so nothing is recorded for it in
-                // the slot table.
-                new ColorOptionsDialog(context, toggleListener).show();
                 break;
             case 1:
                 composer1.e(792070815);
