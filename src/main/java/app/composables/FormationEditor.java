@@ -29,7 +29,7 @@ public final class FormationEditor {
 private final FormacionDbHelper database;
     /**
      * One editable education entry. It is immutable, so every edit replaces it in the list with a
-     * new copy. Value equality decides which list slot an edit or removal affects.
+     * new copy. The list slot an edit or removal affects is found by identity.
      */
     public static final class ExperienceEntry {
         private String title;
@@ -413,7 +413,7 @@ private final PlaceholderTextField textField;
             a1.h_2 titleModifier = androidx.compose.foundation.layout.i_2.h(titleBox, n2.i_2.n(smallSpacing));
             b2.k0_2 titleStyle = new b2.k0_2(0L, n2.y_2.f(10), null, null, null, font, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            // Each callback captures the entry as it was drawn. An edit looks it up again by value
+            // Each callback captures the entry as it was drawn. An edit looks it up again by identity
             // before replacing it.
             textField.EditScreenDelete(title, new TitleUpdater(entries, entry), titleLabel, titleModifier, titleStyle, accentColor,
                     new RemoveEntryAction(entries, entry), fieldHeight, screen,
@@ -598,12 +598,12 @@ private final PlaceholderTextField textField;
         }
 
         /**
-         * Replaces the first entry equal to the captured one. If an identical duplicate comes
-         * earlier, that one is changed. If no equal entry is left, the edit is dropped.
+         * Replaces the captured entry itself, even if an identical duplicate comes earlier. If it
+         * is no longer in the list, the edit is dropped.
          */
         public final void updateTitle(String newValue) {
             bd.p_2.f(newValue, "newValue");
-            int idx = val$entries.indexOf(val$entry);
+            int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 62 keeps every field except the title.
                 val$entries.set(idx, ExperienceEntry.copy$default(val$entry, newValue, null, null, null, null, null, 62, null));
@@ -628,9 +628,12 @@ private final PlaceholderTextField textField;
         }
 
         public final void removeEntry() {
-            // Removes only the first entry equal to this one. Among identical duplicates, the
-            // earliest goes.
-            val$entries.remove(val$entry);
+            // Removes this exact entry. Among identical duplicates, only the one drawn here
+            // goes.
+            int idx = EntryLists.indexOfSame(val$entries, val$entry);
+            if (idx != -1) {
+                val$entries.remove(idx);
+            }
         }
 
         @Override
@@ -652,7 +655,7 @@ private final PlaceholderTextField textField;
 
         public final void updateDate1(String newValue) {
             bd.p_2.f(newValue, "newValue");
-            int idx = val$entries.indexOf(val$entry);
+            int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 55 (binary 110111) keeps every field except date1.
                 val$entries.set(idx, ExperienceEntry.copy$default(val$entry, null, null, null, newValue, null, null, 55, null));
@@ -678,7 +681,7 @@ private final PlaceholderTextField textField;
 
         public final void updateDate2(String newValue) {
             bd.p_2.f(newValue, "newValue");
-            int idx = val$entries.indexOf(val$entry);
+            int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 47 (binary 101111) keeps every field except date2.
                 val$entries.set(idx, ExperienceEntry.copy$default(val$entry, null, null, null, null, newValue, null, 47, null));
@@ -704,7 +707,7 @@ private final PlaceholderTextField textField;
 
         public final void updateCompany(String newValue) {
             bd.p_2.f(newValue, "newValue");
-            int idx = val$entries.indexOf(val$entry);
+            int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 61 (binary 111101) keeps every field except the company.
                 val$entries.set(idx, ExperienceEntry.copy$default(val$entry, null, newValue, null, null, null, null, 61, null));
@@ -730,7 +733,7 @@ private final PlaceholderTextField textField;
 
         public final void updateMyText(String newValue) {
             bd.p_2.f(newValue, "newValue");
-            int idx = val$entries.indexOf(val$entry);
+            int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 31 (binary 011111) keeps every field except myText.
                 val$entries.set(idx, ExperienceEntry.copy$default(val$entry, null, null, null, null, null, newValue, 31, null));
@@ -791,13 +794,12 @@ private final PlaceholderTextField textField;
         }
 
         /**
-         * Rewrites the stored rows from the list. The table is cleared before any entry is
-         * checked. If the list is non-empty but no entry qualifies, the table is left empty, the
-         * database stays open, and the flag stays false.
+         * Rewrites the stored rows from the list. The table is cleared just before the first
+         * qualifying entry is stored. If the list is non-empty but no entry qualifies, the stored
+         * rows are kept, the database stays open, and the flag stays false.
          */
         public final void saveEntries() {
             if (!val$entries.isEmpty()) {
-                FormationEditor.getDatabase(val$editor).clearFormations();
                 Iterable iterable = val$entries;
                 FormationEditor formationEditor = val$editor;
                 boolean hasSavedEntry = false;
@@ -809,6 +811,9 @@ private final PlaceholderTextField textField;
                     // Only entries with title, end date and institution are stored; the city is not edited here.
                     if (title.length() > 0 && item.getDate2().length() > 0 && item.getCompany().length() > 0) {
                         // The city is always stored as "". Date1 and myText may be empty.
+                        if (!hasSavedEntry) {
+                            FormationEditor.getDatabase(formationEditor).clearFormations();
+                        }
                         FormationEditor.getDatabase(formationEditor).insertFormation(item.getTitle(), item.getCompany(), "", item.getDate1(), item.getDate2(), item.getMyText());
                         hasSavedEntry = true;
                     }
