@@ -178,6 +178,7 @@ public final class OtherDataScreen {
             list.add(new ValuePair(context.getString(R.string.select_option), ""));
         }
 
+        cursor.close();
         return list;
     }
 
