@@ -192,13 +192,12 @@ public final class ProjectsScreen {
             curr.e(2058660585);
             z.z_2 rowScope = z.z_2.a;
             String titleText = item.getTitle();
-            // Each callback captures the entry as it was when drawn. It finds the entry by value
-            // with indexOf. If the list no longer holds an equal entry, the edit is dropped. If
-            // two entries hold the same values, the first one is updated.
+            // Each callback captures the entry as it was when drawn. It finds that same entry
+            // object in the list. If the list no longer holds it, the edit is dropped.
             ad.l_2 onTextChangeCallback = new ad.l_2() {
                 public final void invoke(String newValue) {
                     bd.p_2.f(newValue, "newValue");
-                    int index = flowers.indexOf(item);
+                    int index = EntryLists.indexOfSame(flowers, item);
                     if (index != -1) {
                         // Flag 6 keeps the date and text and replaces only the title.
                         flowers.set(index, ProjectEntry.copy$default(item, newValue, null, null, 6, null));
@@ -234,7 +233,7 @@ public final class ProjectsScreen {
             placeholderInstance.EditScreenDelete(dateText, new ad.l_2() {
                 public final void invoke(String newValue) {
                     bd.p_2.f(newValue, "newValue");
-                    int index = flowers.indexOf(item);
+                    int index = EntryLists.indexOfSame(flowers, item);
                     if (index != -1) {
                         // Flag 5 keeps the title and text and replaces only the date.
                         flowers.set(index, ProjectEntry.copy$default(item, null, newValue, null, 5, null));
@@ -277,7 +276,7 @@ public final class ProjectsScreen {
             placeholderInstance.EditScreenDescription(descriptionText, new ad.l_2() {
                 public final void invoke(String newValue) {
                     bd.p_2.f(newValue, "newValue");
-                    int index = flowers.indexOf(item);
+                    int index = EntryLists.indexOfSame(flowers, item);
                     if (index != -1) {
                         // Flag 3 keeps the title and date and replaces only the description.
                         flowers.set(index, ProjectEntry.copy$default(item, null, null, newValue, 3, null));
