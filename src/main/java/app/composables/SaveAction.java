@@ -36,14 +36,16 @@ final class SaveAction extends Lambda implements Function0 {
             Toast.makeText(this.val$screen.getContext(), this.val$screen.getContext().getString(R.string.rellenacampos), 0).show();
             return;
         }
-        // Stored skills are wiped before the check for valid entries. A list of only blank rows
-        // therefore still erases what was stored, and then shows the fill-fields toast.
-        PersonalSkillScreen.getDatabase(this.val$screen).clearPersonalSkills();
+        // Stored skills are wiped only when the first valid entry is found. A list of only blank rows
+        // therefore keeps what was stored, and then shows the fill-fields toast.
         PersonalSkillScreen personalSkillScreen = this.val$screen;
         boolean isSkillValid = false;
         for (Object element$iv : this.val$skills) {
             PersonalSkillEntry entry = (PersonalSkillEntry) element$iv;
             if (entry.getSkill().length() > 0) {
+                if (!isSkillValid) {
+                    PersonalSkillScreen.getDatabase(this.val$screen).clearPersonalSkills();
+                }
                 PersonalSkillScreen.persistSkillFrom(personalSkillScreen, entry.getSkill(), entry.getValue());
                 isSkillValid = true;
             }
