@@ -33,14 +33,16 @@ final class SaveEntriesAction extends bd.q_2 implements ad.a_2 {
             Toast.makeText(this.$this_run.getContext(), this.$this_run.getContext().getString(R.string.rellenacampos), 0).show();
             return;
         }
-        // Stored rows are deleted before rewriting, so if every row has an empty language the
-        // table ends up empty while the flag stays unsaved.
-        this.$this_run.getRepository().clearLanguages();
+        // Stored rows are deleted just before the first row with a language is written, so
+        // storage is left untouched when every row is empty.
         LanguageScreen languageScreen = this.$this_run;
         y0.l_2 entries = this.$entries;
         boolean anySaved = false;
         for (IdiomEntry idiomEntry : (Iterable<IdiomEntry>) entries) {
             if (idiomEntry.getIdiom().length() > 0) {
+                if (!anySaved) {
+                    this.$this_run.getRepository().clearLanguages();
+                }
                 LanguageScreen.access$saveEntry(languageScreen, idiomEntry.getIdiom(), idiomEntry.getValue());
                 saved = true;
             } else {
