@@ -35,9 +35,8 @@ final class SaveReferencesAction extends Lambda implements Function0 {
             context = this.this$0.getContext();
             Toast.makeText(context, this.this$0.getContext().getString(R.string.rellenacampos), 0).show();
         } else {
-            // Stored references are wiped before any entry is checked, so if none qualify the
-            // store is left empty.
-            ReferencesScreen.access$getStore$p(this.this$0).clearReferences();
+            // Stored references are wiped just before the first qualifying entry is written, so
+            // if none qualify the store is kept as it was.
             Iterable items = this.$references;
             ReferencesScreen referencesScreen = this.this$0;
             int added = 0;
@@ -47,6 +46,9 @@ final class SaveReferencesAction extends Lambda implements Function0 {
                 // Only the name is trimmed; a name of spaces passes this check but is stored as
                 // empty.
                 if (item.getName().length() > 0 && item.getProfession().length() > 0 && item.getCompany().length() > 0) {
+                    if (added == 0) {
+                        ReferencesScreen.access$getStore$p(referencesScreen).clearReferences();
+                    }
                     ReferencesScreen.access$getStore$p(referencesScreen).addReference(StringsKt.trim((CharSequence)item.getName()).toString(), item.getProfession(), item.getCompany(), item.getEmail(), item.getPhone());
                     added = 1;
                 }
