@@ -30,15 +30,17 @@ final class SaveSkillsAction extends bd.q_2 implements ad.a_2 {
         if (this.skills.isEmpty()) {
             Toast.makeText(this.editor.getContext(), this.editor.getContext().getString(R.string.rellenacampos), 0).show();
         } else {
-            // Stored rows are cleared before the check for any non-blank row, so saving only blank
-            // rows still erases what was stored, though the saved flag stays off.
-            CertificateEditor.getDatabase(this.editor).clearCertificates();
+            // Stored rows are cleared only once the first non-blank row is found, so saving only
+            // blank rows leaves what was stored, and the saved flag stays off.
             boolean isValid = false;
             for (Object item$iv : this.skills) {
                 SkillData skill = (SkillData) item$iv;
                 // Only rows with at least one character are written; whitespace-only text still
                 // counts as filled.
                 if (skill.getSkill().length() > 0) {
+                    if (!isValid) {
+                        CertificateEditor.getDatabase(this.editor).clearCertificates();
+                    }
                     CertificateEditor.addSkill(this.editor, skill.getSkill());
                     isValid = true;
                 }
