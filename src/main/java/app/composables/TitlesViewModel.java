@@ -390,19 +390,20 @@ public final class TitlesViewModel {
                     } else {
                         // Stored courses are deleted before re-inserting, so saving replaces the
                         // whole set rather than appending.
-                        access$getDatabase$p(TitlesViewModel.this).clearCourses();
-
                         boolean added = false;
                         for (CourseEntry entry : (Iterable<CourseEntry>) entryList) {
                             // Only the title is trimmed before the check; school and date count as
                             // filled even if they are only spaces. The description is optional.
                             if (kd.g_2.K0(entry.getTitle()).toString().length() > 0 && entry.getSchool().length() > 0 && entry.getDate().length() > 0) {
+                                if (!added) {
+                                    access$getDatabase$p(TitlesViewModel.this).clearCourses();
+                                }
                                 access$getDatabase$p(TitlesViewModel.this).addCourse(entry.getTitle(), entry.getSchool(), entry.getDate(), entry.getText());
                                 added = true;
                             }
                         }
                         // Saved mode is entered only if at least one entry was written; otherwise
-                        // the stored courses stay cleared and the fill-in message is shown.
+                        // the stored courses stay as they were and the fill-in message is shown.
                         if (added) {
                             access$getDatabase$p(TitlesViewModel.this).close();
                             TitlesViewModel.access$EditScreen$lambda$3$lambda$1(savedState, true);
