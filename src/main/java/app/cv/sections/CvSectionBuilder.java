@@ -283,12 +283,13 @@ public class CvSectionBuilder {
                     String nombre;
                     String cargo;
                     String empresa;
-                    // mail and tel are declared outside the loop and only reassigned on non-null
-                    // values. A row with a null email therefore keeps the previous row's prefixed
-                    // value, and the check below can then add the null mail_.
+                    // mail and tel are declared outside the loop and reset to the bare prefix at
+                    // the start of each row, so a null value is skipped by the check below.
                     String mail = "";
                     String tel = "";
                     do {
+                        mail = context.getString(R.string.e_mail);
+                        tel = context.getString(R.string.tel_fono_de_contacto);
                         nombre = cursor.getString(1).trim() + "§§";
                         cargo = cursor.getString(2).trim();
                         empresa = cursor.getString(3).trim();
@@ -424,6 +425,7 @@ public class CvSectionBuilder {
 
             }
         }
+        cursor.close();
     }
 
 
