@@ -198,6 +198,7 @@ public class CvSectionBuilder2 {
                 }
             }
         }
+        additionalCursor.close();
         return items;
     }
 
@@ -497,11 +498,13 @@ public class CvSectionBuilder2 {
 
             if (referencesCursor.moveToFirst()) {
                 String name, workpos, company, phone, email;
-                // These are declared outside the loop, so a null email or phone reuses the
-                // previous reference's value rather than being cleared.
+                // These are declared outside the loop and reset to the bare label at the start of
+                // each reference, so a null email or phone is skipped by the check below.
                 String cmaemail = "";
                 String cmatphone = "";
                 while (!referencesCursor.isAfterLast()) {
+                    cmaemail = context.getString(R.string.e_mail);
+                    cmatphone = context.getString(R.string.tel_fono_de_contacto);
                     name = referencesCursor.getString(1).trim() + "§§";
                     workpos = referencesCursor.getString(2).trim();
                     company = referencesCursor.getString(3).trim();
@@ -518,8 +521,8 @@ public class CvSectionBuilder2 {
                     items.add(item);
                     item = new TripleStringHolder(workpos + ", " + company, "", "");
                     items.add(item);
-                    // A value equal to the bare label means the stored email was empty, so the
-                    // line is skipped. An empty initial value also passes this check and is added.
+                    // A value equal to the bare label means the stored email was empty or null, so
+                    // the line is skipped.
                     if (!cmaemail.equals(context.getString(R.string.e_mail))) {
                         item = new TripleStringHolder(cmaemail, "", "");
                         items.add(item);
