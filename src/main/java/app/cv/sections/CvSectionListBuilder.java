@@ -280,8 +280,8 @@ public class CvSectionListBuilder {
                     String nombre;
                     String cargo;
                     String empresa;
-                    // mail_ and tel_ persist across iterations. A null value in a later row
-                    // repeats the previous row's email or phone.
+                    // mail_ and tel_ are reset for each row, so a null value leaves that row
+                    // without an email or phone.
                     String mail_ = "";
                     String tel_ = "";
                     do {
@@ -290,6 +290,8 @@ public class CvSectionListBuilder {
                         empresa = cursor.getString(3).trim();
                         String mail = cursor.getString(4);
                         String tel = cursor.getString(5);
+                        mail_ = "";
+                        tel_ = "";
                         if (mail != null) {
                             mail_ = mail.trim();
                         }
@@ -421,6 +423,7 @@ public class CvSectionListBuilder {
                 }
             }
         }
+        cursor.close();
     }
 
 
