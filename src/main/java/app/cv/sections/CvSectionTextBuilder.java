@@ -275,11 +275,11 @@ public class CvSectionTextBuilder {
 
             if (referencesCursor.moveToFirst()) {
                 String refname, refworkpos, refcompany, refphone, refemail;
-                // These carry over between loop iterations, so a null email or phone repeats the
-                // prior reference's line.
-                String cmaemail = "";
-                String cmatphone = "";
+                // These are reset to the bare label for each reference, so a null email or phone
+                // adds no line.
                 while (!referencesCursor.isAfterLast()) {
+                    String cmaemail = context.getString(R.string.e_mail);
+                    String cmatphone = context.getString(R.string.tel_fono_de_contacto);
                     refname = referencesCursor.getString(1).trim() + "§§";
                     refworkpos = referencesCursor.getString(2).trim();
                     refcompany = referencesCursor.getString(3).trim();
@@ -506,5 +506,6 @@ public class CvSectionTextBuilder {
                 }
             }
         }
+        additionalCursor.close();
     }
 }
