@@ -305,6 +305,7 @@ public class ResumeSectionLoader {
             }
 
         }
+        cursor.close();
     }
 
     /**
