@@ -49,10 +49,10 @@ public class SectionBuilder {
         this.extraStore = new ExtraDataStore(context);
         this.labels = new SectionLabels(context);
 
-        // Only titles and subtitles are cleared here; notes keeps growing across constructions, so
-        // its indexes can drift from the other two lists.
+        // All three lists are cleared here so their indexes stay aligned across constructions.
         titles.clear();
         subtitles.clear();
+        notes.clear();
         // Objectives must go in first so they lead the lists ahead of the ordered sections.
         loadObjectives();
         loadSections();
