@@ -93,7 +93,7 @@ public class DetailRenderer {
                     nextIndex = i ;
                     return;
                 }
-            }else if (!columna1.get(i).getFirst().contains("*¬") && columna1.get(i).getSecond().equals(context.getString(R.string.valor))) {
+            }else if (columna1.get(i).getFirst() != null && !columna1.get(i).getFirst().contains("*¬") && columna1.get(i).getSecond().equals(context.getString(R.string.valor))) {
                 lineaEx[i] = TextLayoutFactory.createBuilder(columna1.get(i).getFirst(), 0, columna1.get(i).getFirst().length(), text1, Yi).build();
                 height = lineaEx[i].getHeight();
                 total = total + height + 10;
@@ -105,7 +105,7 @@ public class DetailRenderer {
                     // On the last row, nothing returns here. The check at the end of the loop sets
                     // 5555.
                     if (i+1 != columna1.size()){
-                        nextIndex = i;
+                        nextIndex = i + 1;
                         return;
                     }
 
