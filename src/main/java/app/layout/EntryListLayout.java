@@ -81,6 +81,8 @@ public class EntryListLayout {
                         x++;
                         if (x != entries.size()) {
                             nextIndex = x;
+                        } else {
+                            nextIndex = 5555;
                         }
                         break;
                     } else {
@@ -111,6 +113,8 @@ public class EntryListLayout {
                         x++;
                         if (x != entries.size()) {
                             nextIndex = x;
+                        } else {
+                            nextIndex = 5555;
                         }
                         break;
                     } else {
