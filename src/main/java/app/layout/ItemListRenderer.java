@@ -82,7 +82,7 @@ public class ItemListRenderer {
                     resumeIndex = i;
                     return;
                 }
-            } else if(!items.get(i).getFirst().contains("*¬") && items.get(i).getSecond().equals(context.getString(R.string.valor))){
+            } else if(items.get(i).getFirst() != null && !items.get(i).getFirst().contains("*¬") && items.get(i).getSecond().equals(context.getString(R.string.valor))){
                 // Value text
                 layouts[i] = TextLayoutFactory.createBuilder(
                         items.get(i).getFirst(),
