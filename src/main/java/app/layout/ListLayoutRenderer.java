@@ -100,6 +100,8 @@ public class ListLayoutRenderer {
                     if (!listLib.get(listIndex).getSecond().equals("")) {
                         iconRenderer.drawRightAlignedText(canvas, viewportWidth, second, textPaint3);
                     }
+                    int next = listIndex + 1;
+                    nextIndex = (next == listLib.size()) ? 5555 : next;
                 } else if (listY == limit) {
                     canvas.translate(0, 5);
                     lib[listIndex].draw(canvas);
@@ -160,8 +162,11 @@ public class ListLayoutRenderer {
                 } else if (listY == limit) {
                     canvas.translate(0, -5);
                     lib[listIndex].draw(canvas);
+                    if (second.equals("false")) {
+                        canvas.translate(-20.0F - viewportWidth / 2.0F, 0);
+                    }
                     if (!listLib.get(listIndex).getThird().equals("")) {
-                        lineRenderer.drawHalfWidthText(canvas, third, textPaint, viewportWidth);
+                        lineRenderer.drawConditionalText(canvas, first, second, textPaint, viewportWidth);
                     }
 
                     listIndex++;
@@ -213,17 +218,17 @@ public class ListLayoutRenderer {
                     int visibleHeight = limit - (listY - lineHeight);
                     int cutoffLine = visibleHeight / linesPerChunk;
 
-                    // When no room is left the item is not split; the whole item moves to the next
+                    // When not even one line fits the item is not split; the whole item moves to the next
                     // page.
-                    if (visibleHeight <= 0) {
+                    if (cutoffLine <= 0) {
                         nextIndex = (listIndex > listLib.size() - 1) ? 5555 : listIndex;
                         carryOver = "\u200C";
                         break;
                     }
 
-                    // getLineEnd gives the character offset just past cutoffLine. If it is 0 the
+                    // getLineEnd gives the character offset just past the last line that fits. If it is 0 the
                     // loop goes on to the next item without setting nextIndex or carryOver.
-                    int charOffset = lib[listIndex].getLineEnd(cutoffLine);
+                    int charOffset = lib[listIndex].getLineEnd(cutoffLine - 1);
                     if (charOffset > 0) {
                         CharSequence visibleText = lib[listIndex].getText().subSequence(0, charOffset);
 
@@ -278,13 +283,13 @@ public class ListLayoutRenderer {
                     int visibleHeight = limit - (listY - lineHeight);
                     int cutoffLine = visibleHeight / linesPerChunk;
 
-                    if (visibleHeight <= 0) {
+                    if (cutoffLine <= 0) {
                         nextIndex = (listIndex > listLib.size() - 1) ? 5555 : listIndex;
                         carryOver = "\u200C";
                         break;
                     }
 
-                    int charOffset = lib[listIndex].getLineEnd(cutoffLine);
+                    int charOffset = lib[listIndex].getLineEnd(cutoffLine - 1);
                     if (charOffset > 0) {
                         CharSequence visibleText = lib[listIndex].getText().subSequence(0, charOffset);
 
