@@ -110,6 +110,13 @@ public class ListRenderer {
                     if (!(text.get(i).getSecond().equals(""))) {
                         pageDrawer.drawRightAlignedText(canvas, contentWidth, fecha, subTextPaint);
                     }
+
+                    if ((i + 1) == text.size()) {
+                        pendingText = "\u200c";
+                        nextIndex = 5555;
+                    } else {
+                        nextIndex = i + 1;
+                    }
                 } else if (total == max) {
                     lineaEx[i].draw(canvas);
                     if (!(text.get(i).getSecond().equals(""))) {
@@ -174,13 +181,13 @@ public class ListRenderer {
                     // Worked example: max is 800 and the total was 700 before this item. The item
                     // is 150 px tall over 3 lines, so the total becomes 850. freeSpace is -50 +
                     // 150 = 100. heightPerRow is 50, so occupy is 2, and the split falls at the
-                    // end of line index 2.
+                    // end of line index 1.
                     int heightPerRow = totalHeight2 / line;
                     int freeSpace = (max - total) + lineaEx[i].getHeight();
                     int occupy = freeSpace / heightPerRow;
 
-                    // At zero or less, no line of this item fits on the page.
-                    if (freeSpace <= 0) {
+                    // When not even one line of this item fits, it goes to the next page.
+                    if (occupy <= 0) {
 
                         if (i > text.size() - 1) {
                             nextIndex = 5555;
@@ -190,7 +197,7 @@ public class ListRenderer {
                         pendingText = "\u200c";
                         return;
                     }
-                    int extraData = lineaEx[i].getLineEnd(occupy);
+                    int extraData = lineaEx[i].getLineEnd(occupy - 1);
                     if (extraData > 0) {
                         CharSequence charSequencia = lineaEx[i].getText().subSequence(0, extraData);
 
@@ -262,7 +269,7 @@ public class ListRenderer {
                     int freeSpace = (max - total) + lineaEx[i].getHeight();
                     int occupy = freeSpace / heightPerRow;
 
-                    if (freeSpace <= 0) {
+                    if (occupy <= 0) {
 
                         if (i > text.size() - 1) {
                             nextIndex = 5555;
@@ -272,7 +279,7 @@ public class ListRenderer {
                         pendingText = "\u200c";
                         return;
                     }
-                    int extraData = lineaEx[i].getLineEnd(occupy);
+                    int extraData = lineaEx[i].getLineEnd(occupy - 1);
                     if (extraData > 0) {
                         CharSequence charSequencia = lineaEx[i].getText().subSequence(0, extraData);
 
