@@ -89,6 +89,14 @@ public class MixedPageLayout {
                         if (x < imgs.size()) {
                             imageRowDrawer.drawRightAlignedItem(canvas, assignedTextWidth, imgs, x, textPaint);
                         }
+                        int proximoIndex = x + 1;
+                        if (proximoIndex == content.size()) {
+                            carryText = "\u200c";
+                            nextIndex = 5555;
+                            return;
+                        }
+
+                        nextIndex = proximoIndex;
                     } else if (yPositionAnyType == MAX_Y_POSITION) {
                         canvas.translate(0,2);
                         assignmentLayout[x].draw(canvas);
@@ -162,11 +170,11 @@ public class MixedPageLayout {
                                 int calcHeight = lineHeight / totalLines;
                                 int totalDesenhado = lineHeight - (yPositionAnyType - MAX_Y_POSITION);
                                 int linhaQueDesenhou = totalDesenhado / calcHeight;
-                                if (totalDesenhado > 0) {
+                                if (linhaQueDesenhou > 0) {
                                     // The offset is from the full layout's text. The prefix of
                                     // normalizedText up to it is rebuilt and drawn in place of the
                                     // full layout.
-                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou);
+                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou - 1);
 
                                     if (alturaVisivelAtual > 0) {
                                         CharSequence layoutText = assignmentLayout[x].getText();
@@ -250,8 +258,8 @@ public class MixedPageLayout {
                                 int calcHeight = lineHeight / totalLines;
                                 int totalDesenhado = lineHeight - (yPositionAnyType - MAX_Y_POSITION);
                                 int linhaQueDesenhou = totalDesenhado / calcHeight;
-                                if (totalDesenhado > 0) {
-                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou);
+                                if (linhaQueDesenhou > 0) {
+                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou - 1);
 
                                     if (alturaVisivelAtual > 0) {
                                         CharSequence layoutText = assignmentLayout[x].getText();
