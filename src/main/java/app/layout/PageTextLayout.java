@@ -156,11 +156,11 @@ public class PageTextLayout {
                                 int calcHeight = lineHeight / totalLines;
                                 int totalDesenhado = lineHeight - (yPositionAnyType - MAX_Y_POSITION);
                                 int linhaQueDesenhou = totalDesenhado / calcHeight;
-                                if (totalDesenhado > 0) {
+                                if (linhaQueDesenhou > 0) {
                                     // getLineEnd(3) is the character offset just past line index
                                     // 3. The partial layout is then rebuilt over that prefix of
                                     // normalizedText and drawn in place of the full one.
-                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou);
+                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou - 1);
 
                                     if (alturaVisivelAtual > 0) {
                                         CharSequence layoutText = assignmentLayout[x].getText();
@@ -244,8 +244,8 @@ public class PageTextLayout {
                                 int calcHeight = lineHeight / totalLines;
                                 int totalDesenhado = lineHeight - (yPositionAnyType - MAX_Y_POSITION);
                                 int linhaQueDesenhou = totalDesenhado / calcHeight;
-                                if (totalDesenhado > 0) {
-                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou);
+                                if (linhaQueDesenhou > 0) {
+                                    int alturaVisivelAtual = assignmentLayout[x].getLineEnd(linhaQueDesenhou - 1);
 
                                     if (alturaVisivelAtual > 0) {
                                         CharSequence layoutText = assignmentLayout[x].getText();
@@ -326,5 +326,7 @@ public class PageTextLayout {
                 }
             }
         }
+        nextIndex = 5555;
+        carryText = "\u200c";
     }
 }
