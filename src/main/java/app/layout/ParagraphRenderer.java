@@ -74,6 +74,17 @@ public class ParagraphRenderer {
                 if (startY < maxHeight) {
                     canvas.translate(0, 2);
                     textLayout.draw(canvas);
+
+                    int nextIndex = i + 1;
+                    if (nextIndex == paragraphs.size()) {
+                        // Last item completed
+                        pendingText = "\u200c";
+                        ParagraphRenderer.nextIndex = 5555;
+                        break;
+                    } else {
+                        // More items remain
+                        ParagraphRenderer.nextIndex = nextIndex;
+                    }
                 } else if (startY == maxHeight) {
                     canvas.translate(0, 2);
                     textLayout.draw(canvas);
@@ -193,7 +204,7 @@ public class ParagraphRenderer {
                     int numLines = availableHeightHere/lineHeight1;
 
                     // No room left in this column
-                    if (availableHeightHere <= 0){
+                    if (numLines <= 0){
                         if(i > paragraphs.size() - 1){
                             nextIndex = 5555;
                         } else {
@@ -204,7 +215,7 @@ public class ParagraphRenderer {
                     }
 
                     // Read how many characters fit in available space
-                    int paragraphLines1 = textLayout.getLineEnd(numLines);
+                    int paragraphLines1 = textLayout.getLineEnd(numLines - 1);
 
                     // Update pending text accordingly
                     if (paragraphLines1 > 0) {
@@ -300,7 +311,7 @@ public class ParagraphRenderer {
                     int numLines = availableHeightHere/lineHeight;
 
                     // No room left in this column
-                    if (availableHeightHere <= 0){
+                    if (numLines <= 0){
                         if(i > paragraphs.size() - 1){
                             nextIndex = 5555;
                         } else {
@@ -311,7 +322,7 @@ public class ParagraphRenderer {
                     }
 
                     // Read how many characters fit in available space
-                    int paragraphLines1 = textLayout.getLineEnd(numLines);
+                    int paragraphLines1 = textLayout.getLineEnd(numLines - 1);
 
                     // Update pending text accordingly
                     if (paragraphLines1 > 0) {
