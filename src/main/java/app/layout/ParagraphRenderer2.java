@@ -123,6 +123,12 @@ public class ParagraphRenderer2 {
                     if (i < fecha.size()) {
                         markerDrawer.drawRightAligned(canvas, fecha, subTextPaint, i, 120);
                     }
+                    if ((i + 1) == text.size()) {
+                        pendingText = "\u200c";
+                        nextIndex = 5555;
+                    } else {
+                        nextIndex = i + 1;
+                    }
                 } else if (totalHeight == pageMaxHeight) {
                     lineaEx[i].draw(canvas);
                     if (i < fecha.size()) {
@@ -189,9 +195,9 @@ public class ParagraphRenderer2 {
                     int freeSpace = (pageMaxHeight - totalHeight) + lineaEx[i].getHeight();
                     int occupy = freeSpace / heightPerRow;
 
-                    // freeSpace is the room that was left before this row was added. At zero or
-                    // less, nothing of the row is drawn on this page.
-                    if (freeSpace <= 0) {
+                    // freeSpace is the room that was left before this row was added. When not
+                    // even one line fits, nothing of the row is drawn on this page.
+                    if (occupy <= 0) {
                         // no cabe ni una línea, saltar página
                         if (i > text.size() - 1) {
                             nextIndex = 5555;
@@ -201,9 +207,9 @@ public class ParagraphRenderer2 {
                         pendingText = "\u200c";
                         return;
                     }
-                    // getLineEnd(occupy) gives the character offset where line index occupy ends.
-                    // With occupy 1, that is the end of the second line.
-                    int extraData = lineaEx[i].getLineEnd(occupy);
+                    // getLineEnd(occupy - 1) gives the character offset where the last fitting
+                    // line ends. With occupy 1, that is the end of the first line.
+                    int extraData = lineaEx[i].getLineEnd(occupy - 1);
                     if (extraData > 0) {
                         CharSequence charSequencia = lineaEx[i].getText().subSequence(0, extraData);
 
@@ -281,7 +287,7 @@ public class ParagraphRenderer2 {
                     int freeSpace = (pageMaxHeight - totalHeight) + totalHeight2;
                     int occupy = freeSpace / heightPerRow;
 
-                    if (freeSpace <= 0) {
+                    if (occupy <= 0) {
                         // no cabe ni una línea, saltar página
                         if (i > text.size() - 1) {
                             nextIndex = 5555;
@@ -292,7 +298,7 @@ public class ParagraphRenderer2 {
                         return;
                     }
 
-                    int extraData = lineaEx[i].getLineEnd(occupy);
+                    int extraData = lineaEx[i].getLineEnd(occupy - 1);
                     if (extraData > 0) {
                         CharSequence charSequencia = lineaEx[i].getText().subSequence(0, extraData);
 
