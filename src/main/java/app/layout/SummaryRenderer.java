@@ -77,9 +77,11 @@ public class SummaryRenderer {
                     lineaEx[i].draw(canvas);
                     valueDrawer.drawCircleIcon(columna1.get(i).getSecond(),canvas,color,px,6,Xi,16);
                     // If the row ends exactly at the limit and it is the last row, nextIndex is
-                    // left as it was.
+                    // set to 5555.
                     if (i != columna1.size()-1 ) {
                         nextIndex = i + 1;
+                    } else {
+                        nextIndex = 5555;
                     }
                     return;
                 }else{
@@ -97,6 +99,8 @@ public class SummaryRenderer {
                     lineaEx[i].draw(canvas);
                     if (i != columna1.size()-1){
                         nextIndex = i + 1;
+                    } else {
+                        nextIndex = 5555;
                     }
                     return;
 
