@@ -82,6 +82,11 @@ public class TextBlockRenderer {
                     if (i < backgroundColors.size()) {
                         headerPainter.drawRightAlignedItem(canvas, columnWidth, backgroundColors, i, dotTextPaint);
                     }
+                    if (i + 1 == textBlocks.size()) {
+                        // Last item completed
+                        pendingText = "\u200c";
+                        nextIndex = 5555;
+                    }
                 } else if (currentHeight == availableHeight) {
                     canvas.translate(0, 2);
                     headerLayout.draw(canvas);
@@ -207,7 +212,7 @@ public class TextBlockRenderer {
                     int numLines = availableHeightHere/lineHeight1;
 
                     // No room left in this column
-                    if (availableHeightHere <= 0){
+                    if (numLines <= 0){
                         if(i > textBlocks.size() - 1){
                             nextIndex = 5555;
                         } else {
@@ -218,7 +223,7 @@ public class TextBlockRenderer {
                     }
 
                     // Read how many characters fit in available space
-                    int blockLines1 = textLayout.getLineEnd(numLines);
+                    int blockLines1 = textLayout.getLineEnd(numLines - 1);
 
                     // Update pending text accordingly
                     if (blockLines1 > 0) {
@@ -316,7 +321,7 @@ public class TextBlockRenderer {
                     int numLines = availableHeightHere/lineHeight;
 
                     // No room left in this column
-                    if (availableHeightHere <= 0){
+                    if (numLines <= 0){
                         if(i > textBlocks.size() - 1){
                             nextIndex = 5555;
                         } else {
@@ -327,7 +332,7 @@ public class TextBlockRenderer {
                     }
 
                     // Read how many characters fit in available space
-                    int blockLines1 = textLayout.getLineEnd(numLines);
+                    int blockLines1 = textLayout.getLineEnd(numLines - 1);
 
                     // Update pending text accordingly
                     if (blockLines1 > 0) {
