@@ -70,10 +70,11 @@ public class ValueListRenderer {
 
                     // Update resume index
                     int nextIndex = i + 1;
-                    // An exact fit on the last item only breaks out of the loop. resumeIndex is
-                    // not written on this path.
+                    // An exact fit on the last item marks every value item as drawn before
+                    // leaving the loop.
                     if (nextIndex == items.size()) {
                         // Last item completed
+                        resumeIndex = 5555;
                         break;
                     } else {
                         // More items remain
@@ -106,6 +107,7 @@ public class ValueListRenderer {
                     int nextIndex = i + 1;
                     if (nextIndex == items.size()) {
                         // Last item completed
+                        resumeIndex = 5555;
                         break;
                     } else {
                         // More items remain
