@@ -397,10 +397,11 @@ public class PdfReportBuilder {
         ParagraphRenderer.pendingText =null;
         ParagraphRenderer.nextIndex = 0;
         PdfReportBuilder.overflowText =null;
+        overflowCount = 0;
 
 
-        // nextIndex 0 or 5555 means no paragraphs remain, so overflowCount keeps its earlier value
-        // here.
+        // nextIndex 0 or 5555 means no paragraphs remain, so overflowCount stays at the 0 set
+        // above.
         if(nextIndex != 0 && !(nextIndex == marker)) {
 
 
