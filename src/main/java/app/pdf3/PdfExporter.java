@@ -287,6 +287,7 @@ public class PdfExporter {
 		ParagraphRenderer2.pendingText = null;
 		ParagraphRenderer2.nextIndex = 0;
 		resultText = null;
+		resultCode = 0;
 
 		// Sections are drawn only when startIndex is positive and not 5555; otherwise the page
 		// gets just the header and any carried-over text.
