@@ -265,7 +265,8 @@ public class PdfResumeGenerator {
         canvas.restore();
         canvas.translate(7, 25);
         // Like the mixed index, 0 and 5555 mean the entry list has nothing left. When it is
-        // skipped, nextListIndex keeps its previous value.
+        // skipped, nextListIndex is left at 0.
+        nextListIndex = 0;
         if (count1 != 0 && count1 != 5555) {
             EntryListLayout.nextIndex = 0;
             entryListLayout.layoutEntries(canvas, bodyPaint1, headingPaint1, items1, sex2, count1, 0, 830, resourceLoader.layouts, 240,
