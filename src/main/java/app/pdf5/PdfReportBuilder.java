@@ -228,8 +228,9 @@ public class PdfReportBuilder {
         }
         ListLayoutRenderer.carryOver = null;
         ListLayoutRenderer.nextIndex = 0;
-        // Cleared first, so a page that lays out no items reports no leftover text.
+        // Cleared first, so a page that lays out no items reports no leftover items or text.
         PdfReportBuilder.overflowText = null;
+        PdfReportBuilder.overflowHeight = 0;
         // Items resume at overflowBodyLines, the index where the previous layout stopped.
         if (overflowBodyLines != 0 && overflowBodyLines != 5555) {
             this.textRenderer.layoutItems(imageProvider.defaults, itemsList, titlePaint, bodyPaint, subtitlePaint, overflowBodyLines, 0, 0, canvas, lineItemOverrideColor, lineItemOverrideColor, height, canvas.getWidth() - 60);
