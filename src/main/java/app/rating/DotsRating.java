@@ -35,8 +35,8 @@ public class DotsRating {
             int y = boxHeight / 2;
             int radius = 10;
             int level = ratingLevel;
-            // The translate back below uses -2, not -4, so each call leaves the canvas 2 pixels
-            // lower than it found it.
+            // The translate back below undoes this one, so each call leaves the canvas where it
+            // found it.
             canvas.translate(boxLeft, 4);
             for (int i = 0; i < 5; i++) {
                 // Throws IllegalArgumentException when bulletColor can't be parsed, and only once
@@ -51,7 +51,7 @@ public class DotsRating {
                 // 15i+10. Dot 4 is centered at 65 and ends at 70.
                 canvas.drawCircle(5 + (i * (15)), y, (float) radius / 2, paint);
             }
-            canvas.translate(-boxLeft, -2);
+            canvas.translate(-boxLeft, -4);
         }
     }
 
