@@ -75,7 +75,7 @@ public class ContactLinesDrawer {
         canvas.translate(35, 70);
         final StaticLayout layout3 = TextLayoutFactory.createBuilder(lines[4], 0, lines[4].length(), linePaint, rr2).build();
         layout3.draw(canvas);
-        // The final move uses the first layout's height, not layout3's.
-        canvas.translate(-35, layout.getHeight());
+        // The final move uses layout3's height.
+        canvas.translate(-35, layout3.getHeight());
     }
 }
