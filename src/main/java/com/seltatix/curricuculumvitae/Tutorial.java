@@ -103,6 +103,16 @@ public class Tutorial extends Fragment  {
     }
 
     @Override
+    public void onDestroyView() {
+        if (binding != null) {
+            // Destroy the AdView of this view
+            binding.publi.destroy();
+            binding = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The null check keeps a second call, or a call when no view was created, from touching a
