@@ -62,8 +62,8 @@ public final class StorePdf extends Fragment {
         textView.setText(getString(R.string.cvratin));
         textView.setGravity(1);
 
-        // Rating stores 100, which differs from 3, so the prompt keeps showing on later visits;
-        // only closing stops it.
+        // Rating stores 100 and closing stores 3; the prompt is not shown on later visits after
+        // either.
         button.setOnClickListener(v -> {
             saveRating(100);
             getDialog().dismiss();
@@ -178,8 +178,9 @@ public final class StorePdf extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
 
-        // The prompt is skipped only after it was closed, which saved 3.
-        if (isAdded() && getSavedRating() != 3)
+        // The prompt is skipped once it was closed, which saved 3, or the app was rated, which
+        // saved 100.
+        if (isAdded() && getSavedRating() != 3 && getSavedRating() != 100)
             showRatingDialog();
 
         return root;
