@@ -337,6 +337,8 @@ public class PdfReportBuilder {
 
         if (hasAnyOverflow) {
 
+            secondOverflowLines = 0;
+
             // printedPdfDocument is passed only so its null test can be repeated. Pages go to
             // printedDocument or document.
             drawOverflowPage(
