@@ -142,9 +142,9 @@ public class ContactRenderer {
 
         Layout staticLayoutBuild2 = BodyLayoutFactory.createBuilder(lastProfileData[4], 0, lastProfileData[4].length(), bodyText, 190).build();
         staticLayoutBuild2.draw(canvas);
-        // Undoes x by 445 instead of 425, so the canvas is left shifted 20 px to the left for
-        // later drawing on this page.
-        canvas.translate(-445.0f, -233.0f);
+        // Undoes the translate above, so later drawing on this page starts from the original
+        // origin.
+        canvas.translate(-425.0f, -233.0f);
 
         // Reset the paint attributes
         bodyText.setTextSize(12.0f);
