@@ -41,7 +41,7 @@ public class HeaderRenderer {
         fillPaint.setAntiAlias(true);
 
         int imageSize = 220;
-        RectF photoRect = new RectF(10, 10, 10 + imageSize, 260);
+        RectF photoRect = new RectF(10, 10, 10 + imageSize, 10 + imageSize);
 
         fillPaint.setColor(Color.parseColor(colorSchemeName));
 
