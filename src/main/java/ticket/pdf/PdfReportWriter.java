@@ -261,6 +261,7 @@ public class PdfReportWriter {
         // canvas.
         canvas1.translate(5, -15);
 
+        ItemListRenderer.resumeIndex = 0;
         tableRenderer.drawItems(canvas1,
                 bodyPaint,
                 labelPaint,
@@ -441,6 +442,7 @@ public class PdfReportWriter {
         ListLayoutRenderer.carryOver = null;
         ListLayoutRenderer.nextIndex = 0;
         overflowText = null;
+        firstOverflowRows = 0;
 
         if (overFlowRows != 0 && overFlowRows != 5555) {
             // Move canvas for drawing
