@@ -72,7 +72,11 @@ public final class DeletableAdapter extends RecyclerView.Adapter<DeletableAdapte
     private static final void onDeleteClick(DeletableAdapter deletableAdapter, CourseRecord value, DeletableViewHolder deletableViewHolder, View view) {
         String id = value.getName();
         // Position is read from the holder at click time, not captured at bind.
-        deletableAdapter.deleteItem(id, deletableViewHolder.getAdapterPosition());
+        int position = deletableViewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        deletableAdapter.deleteItem(id, position);
     }
 
     public static final class DeletableViewHolder extends RecyclerView.ViewHolder {
