@@ -261,10 +261,12 @@ public class ResumeDocumentBuilder {
             if (cursor_referencias.getCount() > 0) {
                 items.add(context.getString(R.string.referencias) + "7**");
                 if (cursor_referencias.moveToFirst()) {
-                    // a null cell keeps the value read for the previous row
+                    // both are cleared for each row, so a null cell leaves that row without it
                     String rowData = "";
                     String rowAux = "";
                     do {
+                        rowData = "";
+                        rowAux = "";
 
                         String rowName;
                         String Rowinfo ;
@@ -457,6 +459,7 @@ public class ResumeDocumentBuilder {
                 }
             }
         }
+        cursor.close();
     }
 
 }
