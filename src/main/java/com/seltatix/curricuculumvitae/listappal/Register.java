@@ -23,6 +23,8 @@ import ui.binding.FragmentRegisterBinding;
  * Lists saved resumes from the data store in a vertical list, with a banner ad above.
  */
 public class Register extends Fragment {
+    private FragmentRegisterBinding binding;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +35,7 @@ public class Register extends Fragment {
                              Bundle savedInstanceState) {
 
         // Not attached to the container here; the fragment manager attaches the returned root.
-        FragmentRegisterBinding binding = FragmentRegisterBinding.inflate(inflater, container, false );
+        binding = FragmentRegisterBinding.inflate(inflater, container, false );
         ConstraintLayout root = binding.getRoot();
         // Configurar AdMob
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -52,5 +54,13 @@ public class Register extends Fragment {
         binding.recyclerRegister.setAdapter(adapter);
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The AdView of this view is destroyed; the next onCreateView loads a new one.
+        binding.publi.destroy();
+        binding = null;
+        super.onDestroyView();
     }
 }
