@@ -16,7 +16,7 @@ final class DateUpdater
     }
 
     public final void updateDate(String newValue) {
-        int idx = entries.indexOf(entry);
+        int idx = EntryLists.indexOfSame(entries, entry);
         // Does nothing if the entry is no longer in the list.
         if (idx != -1) {
             // Mask 5 keeps the old title and text.

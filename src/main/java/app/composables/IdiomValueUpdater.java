@@ -16,7 +16,7 @@ final class IdiomValueUpdater extends bd.q_2 implements ad.l_2 {
 
     public final void invoke(String newValue) {
         bd.p_2.f(newValue, "newValue");
-        int indexOf = this.$entries.indexOf(this.$entry);
+        int indexOf = EntryLists.indexOfSame(this.$entries, this.$entry);
         if (indexOf != -1) {
             this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, newValue, (String) null, 2, (Object) null));
         }

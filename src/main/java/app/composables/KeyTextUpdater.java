@@ -18,7 +18,7 @@ public final class KeyTextUpdater implements StringCallback {
     @Override
     public void onValue(String selectedText) {
         bd.p_2.f(selectedText, "selectedText");
-        int indexOf = this.$entries.indexOf(this.$entry);
+        int indexOf = EntryLists.indexOfSame(this.$entries, this.$entry);
         if (indexOf != -1) {
             this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, selectedText, (String) null, 2, (Object) null));
         }

@@ -21,7 +21,7 @@ final class NameChangedListener extends Lambda implements Function1 {
 
     public final void updateName(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        int index = $references.indexOf($it);
+        int index = EntryLists.indexOfSame($references, $it);
         // If the entry is no longer in the list, for example after removal, the change is dropped.
         if (index != -1) {
             // Mask 30 takes every field except name from the current entry.

@@ -21,7 +21,7 @@ final class PhoneChangedListener extends Lambda implements Function1 {
 
     public final void updatePhone(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        int index = $references.indexOf($it);
+        int index = EntryLists.indexOfSame($references, $it);
         // If the entry is no longer in the list, the change is dropped.
         if (index != -1) {
             // Mask 15 takes every field except phone from the current entry.

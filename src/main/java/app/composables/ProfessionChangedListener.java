@@ -21,7 +21,7 @@ final class ProfessionChangedListener extends Lambda implements Function1 {
 
     public final void updateProfession(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        int index = $references.indexOf($it);
+        int index = EntryLists.indexOfSame($references, $it);
         // If the entry is no longer in the list, the change is dropped.
         if (index != -1) {
             // Mask 29 takes every field except profession from the current entry.

@@ -21,7 +21,7 @@ public final class SelectedTextHandler implements StringCallback {
     @Override
     public void onValue(String selectedText) {
         Intrinsics.checkNotNullParameter(selectedText, "selectedText");
-        int index$iv = this.val$a.indexOf(this.val$b);
+        int index$iv = EntryLists.indexOfSame(this.val$a, this.val$b);
         // An index of -1 means the entry changed since the picker opened, and the choice is
         // discarded.
         if (index$iv != -1) {

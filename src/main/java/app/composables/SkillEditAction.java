@@ -17,7 +17,7 @@ final class SkillEditAction extends bd.q_2 implements ad.l_2 {
 
     public final void applyText(String newValue) {
         bd.p_2.f(newValue, "newValue");
-        int index = this.skills.indexOf(this.item);
+        int index = EntryLists.indexOfSame(this.skills, this.item);
         if (index != -1) {
             this.skills.set(index, this.item.copy(newValue));
         }

@@ -23,7 +23,7 @@ final class SkillEntryNameUpdater extends bd.q_2 implements ad.l_2
 
       // indexOf uses value equality, so an entry already replaced by an earlier edit is not found
       // and the update is dropped.
-      int indexOf = this.list.indexOf(this.entry);
+      int indexOf = EntryLists.indexOfSame(this.list, this.entry);
 
       if (indexOf != -1)
          this.list.set(indexOf, SkillEntry.copyWithDefaults(this.entry, inputText, null, 2, null));

@@ -17,7 +17,7 @@ public final class SkillNamePicker implements StringCallback {
     @Override
     public void onValue(String selectedText) {
         // An entry no longer in the list is left alone.
-        int index = this.entries.indexOf(this.entry);
+        int index = EntryLists.indexOfSame(this.entries, this.entry);
         if (index != -1) {
             this.entries.set(index, SkillEntry.copyWithDefaults(this.entry, selectedText, null, 2, null));
         }

@@ -15,9 +15,9 @@ final class SkillNameUpdater extends bd.q_2 implements ad.l_2 {
 
     public final void updateSkill(String newValue) {
         bd.p_2.f(newValue, "newValue");
-        // Lookup is by value; after an earlier edit the captured old value may no longer be in the
-        // list, in which case the change is dropped.
-        int index = this.skills.indexOf(this.skillData);
+        // Lookup is by identity; after an earlier edit the captured old entry may no longer be in
+        // the list, in which case the change is dropped.
+        int index = EntryLists.indexOfSame(this.skills, this.skillData);
         if (index != -1) {
             this.skills.set(index, this.skillData.copyWith(newValue));
         }

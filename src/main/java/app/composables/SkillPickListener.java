@@ -19,7 +19,7 @@ public final class SkillPickListener implements StringCallback {
     @Override
     public void onValue(String string) {
         bd.Intrinsics.checkNotNullParameter(string, "selectedText");
-        int index = skills.indexOf(skillItem);
+        int index = EntryLists.indexOfSame(skills, skillItem);
         if (index != -1) {
             skills.set(index, skillItem.copy(string));
         }

@@ -22,8 +22,8 @@ final class SkillTextChangeHandler extends Lambda implements Function1 {
 
     public final void onValueChanged(String newValue) {
         Intrinsics.checkNotNullParameter(newValue, "newValue");
-        int index$iv = this.val$skills.indexOf(this.val$item);
-        // If an equal entry was already replaced or removed, the edit is dropped.
+        int index$iv = EntryLists.indexOfSame(this.val$skills, this.val$item);
+        // If this entry was already replaced or removed, the edit is dropped.
         if (index$iv != -1) {
             this.val$skills.set(index$iv, PersonalSkillEntry.copyWithDefaults(this.val$item, newValue, null, 2, null));
         }

@@ -20,8 +20,8 @@ final class SkillTextUpdateHandler extends bd.Lambda implements Function1 {
 
     public final void updateSkill(String newValue) {
         bd.Intrinsics.checkNotNullParameter(newValue, "newValue");
-        // indexOf matches by text, so with duplicates the first equal row is the one replaced.
-        int index = skills.indexOf(skillItem);
+        // The lookup is by identity, so with duplicates the row drawn here is the one replaced.
+        int index = EntryLists.indexOfSame(skills, skillItem);
         if (index != -1) {
             skills.set(index, skillItem.copy(newValue));
         }

@@ -24,7 +24,7 @@ public final class SkillValueListener implements StringCallback
    {
       bd.p_2.f(selectedText, "selectedText");
 
-      int indexOf = this.list.indexOf(this.entry);
+      int indexOf = EntryLists.indexOfSame(this.list, this.entry);
 
       if (indexOf != -1)
          this.list.set(indexOf, SkillEntry.copyWithDefaults(this.entry, null, selectedText, 1, null));

@@ -16,8 +16,8 @@ public final class SkillValuePicker implements StringCallback {
 
     @Override
     public void onValue(String selectedText) {
-        // Nothing is written if an equal entry is no longer present.
-        int index = this.entries.indexOf(this.entry);
+        // Nothing is written if this entry is no longer present.
+        int index = EntryLists.indexOfSame(this.entries, this.entry);
         if (index != -1) {
             this.entries.set(index, SkillEntry.copyWithDefaults(this.entry, null, selectedText, 1, null));
         }

@@ -16,7 +16,7 @@ TextSelectionListener(y0.l_2 items, ExperienceItem experienceItem) {
 @Override
 public void onValue(String selectedText) {
     bd.p_2.f(selectedText, "selectedText");
-    int indexOf = this.val$items.indexOf(this.val$item);
+    int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     if (indexOf != -1) {
         this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, null, null, null, null, null, selectedText, 31, null));
     }

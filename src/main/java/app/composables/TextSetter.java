@@ -13,7 +13,7 @@ TextSetter(y0.l_2 items, ExperienceItem experienceItem) {
 }
 public final void update(String newValue) {
     bd.p_2.f(newValue, "newValue");
-    int indexOf = this.val$items.indexOf(this.val$item);
+    int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     if (indexOf != -1) {
         this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, null, null, null, null, null, newValue, 31, null));
     }

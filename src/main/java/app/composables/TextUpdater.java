@@ -16,7 +16,7 @@ final class TextUpdater
     }
 
     public final void updateText(String newValue) {
-        int idx = entries.indexOf(entry);
+        int idx = EntryLists.indexOfSame(entries, entry);
         // Does nothing if the entry is no longer in the list.
         if (idx != -1) {
             // Mask 3 keeps the old title and date.

@@ -16,7 +16,7 @@ TitleSetter(y0.l_2 items, ExperienceItem experienceItem) {
 }
 public final void update(String newTitle) {
     bd.p_2.f(newTitle, "newValue");
-    int indexOf = this.val$items.indexOf(this.val$item);
+    int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     // No change if the entry is no longer in the list, for example after it was removed.
     if (indexOf != -1) {
         this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, newTitle, null, null, null, null, null, 62, null));

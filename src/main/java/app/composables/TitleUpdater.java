@@ -16,7 +16,7 @@ final class TitleUpdater
     }
 
     public final void updateTitle(String newValue) {
-        int idx = entries.indexOf(entry);
+        int idx = EntryLists.indexOfSame(entries, entry);
         // Does nothing if the entry is no longer in the list.
         if (idx != -1) {
             // Mask 6 keeps the old date and text.

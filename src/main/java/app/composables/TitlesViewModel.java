@@ -193,10 +193,10 @@ public final class TitlesViewModel {
 
                 public final void invoke(String newValue) {
                     bd.p_2.f(newValue, "newValue");
-                    // Entries are located by equality, not identity, so two entries with identical
-                    // fields resolve to the first match; -1 means the entry was already removed or
-                    // replaced and the edit is dropped.
-                    int index = entryList.indexOf(entry);
+                    // Entries are located by identity, so of two entries with identical fields the
+                    // one drawn here is changed; -1 means the entry was already removed or replaced
+                    // and the edit is dropped.
+                    int index = EntryLists.indexOfSame(entryList, entry);
                     if (index != -1) {
                         // Mask 14 keeps school, date and text from the old entry and takes only
                         // the new title.
@@ -267,7 +267,7 @@ public final class TitlesViewModel {
 
                 public final void invoke(String newValue) {
                     bd.p_2.f(newValue, "newValue");
-                    int index = entryList.indexOf(entry);
+                    int index = EntryLists.indexOfSame(entryList, entry);
                     if (index != -1) {
                         // Mask 13 keeps every field but the school.
                         entryList.set(index, CourseEntry.copyWithDefaults(entry, null, newValue, null, null, 13, null));
@@ -292,7 +292,7 @@ public final class TitlesViewModel {
 
                 public final void invoke(String newValue) {
                     bd.p_2.f(newValue, "newValue");
-                    int index = entryList.indexOf(entry);
+                    int index = EntryLists.indexOfSame(entryList, entry);
                     if (index != -1) {
                         // Mask 11 keeps every field but the date.
                         entryList.set(index, CourseEntry.copyWithDefaults(entry, null, null, newValue, null, 11, null));
@@ -323,7 +323,7 @@ public final class TitlesViewModel {
 
                 public final void invoke(String newValue) {
                     bd.p_2.f(newValue, "newValue");
-                    int index = entryList.indexOf(entry);
+                    int index = EntryLists.indexOfSame(entryList, entry);
                     if (index != -1) {
                         // Mask 7 keeps every field but the description text.
                         entryList.set(index, CourseEntry.copyWithDefaults(entry, null, null, null, newValue, 7, null));

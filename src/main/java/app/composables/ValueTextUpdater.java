@@ -18,7 +18,7 @@ public final class ValueTextUpdater implements StringCallback {
     @Override
     public void onValue(String selectedText) {
         bd.p_2.f(selectedText, "selectedText");
-        int indexOf = this.$entries.indexOf(this.$entry);
+        int indexOf = EntryLists.indexOfSame(this.$entries, this.$entry);
         if (indexOf != -1) {
             this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, (String) null, selectedText, 1, (Object) null));
         }
