@@ -344,9 +344,8 @@ public final class ProjectsScreen {
                         Toast.makeText(ctx, msg, 0).show();
                     } else {
                         DatabaseHelper database = access$getDatabase(ProjectsScreen.this);
-                        // Stored projects are cleared before anything is written, so the stored
-                        // set becomes exactly the entries that pass the check below.
-                        database.clearProjects();
+                        // Stored projects are cleared just before the first entry that passes the
+                        // check below is written, so the stored set becomes exactly those entries.
                         List<ProjectEntry> items = flowers;
                         ProjectsScreen instance = ProjectsScreen.this;
                         // Se guardan solo los proyectos con título y fecha.
@@ -359,6 +358,9 @@ public final class ProjectsScreen {
                             if (title.length() > 0) {
                                 if (item.getDate().length() > 0) {
                                     DatabaseHelper db = access$getDatabase(instance);
+                                    if (!saved) {
+                                        database.clearProjects();
+                                    }
                                     db.addProject(item.getTitle(), item.getDate(), item.getText());
                                     saved = true;
                                 }
@@ -366,8 +368,8 @@ public final class ProjectsScreen {
                         }
                         // Only when at least one entry was written does the database close and
                         // both the flag and the setting turn true, which switches to the Ok
-                        // button. Otherwise the toast appears, and the clear above has already
-                        // run.
+                        // button. Otherwise the toast appears and the stored projects stay as they
+                        // were.
                         if (saved) {
                             DatabaseHelper db = access$getDatabase(ProjectsScreen.this);
                             db.close();

@@ -38,13 +38,15 @@ final class SaveCompetencesAction extends bd.q_2 implements ad.a_2 {
             return;
         }
         DatabaseHelper store = CompetencesScreen.getStore(competencesScreen);
-        // The stored skills are cleared before any row is checked, so a list of only blank rows
-        // still empties the store.
-        store.clearCompetes();
+        // The stored skills are cleared just before the first non-blank row is written, so a list
+        // of only blank rows leaves the store as it was.
         boolean anySaved = false;
         for (SkillItem next : (Iterable<SkillItem>) skillList) {
             // Blank rows are skipped; for example, the rows "Java", "" and "SQL" store two skills.
             if (next.getSkill().length() > 0) {
+                if (!anySaved) {
+                    store.clearCompetes();
+                }
                 CompetencesScreen.saveSkill(competencesScreen, next.getSkill());
                 anySaved = true;
             }

@@ -20,12 +20,11 @@ SaveExperienceAction(y0.l_2 items, ExperienceScreen experienceScreen, SectionsSe
     this.val$editing = editingState;
 }
 /**
- * Deletes every stored row before inserting, so a list with no valid entries still clears the
- * table and then shows the warning.
+ * Deletes every stored row just before the first valid entry is inserted, so a list with no valid
+ * entries keeps the table and shows the warning.
  */
 public final void save() {
     if (!this.val$items.isEmpty()) {
-        ExperienceScreen.databaseOf(this.val$screen).clearExperiences();
         Iterable iterable = this.val$items;
         ExperienceScreen experienceScreen = this.val$screen;
         boolean anySaved = false;
@@ -33,6 +32,9 @@ public final void save() {
             ExperienceItem experienceItem = (ExperienceItem) obj;
             // Solo se guardan las entradas con puesto, empresa y fecha final
             if (kd.g_2.K0(experienceItem.getTitle()).toString().length() > 0 && experienceItem.getCompany().length() > 0 && experienceItem.getDate2().length() > 0) {
+                if (!anySaved) {
+                    ExperienceScreen.databaseOf(experienceScreen).clearExperiences();
+                }
                 ExperienceScreen.databaseOf(experienceScreen).insertExperience(experienceItem.getTitle(), experienceItem.getCompany(), experienceItem.getCity(), experienceItem.getDate1(), experienceItem.getDate2(), experienceItem.getText());
                 anySaved = true;
             }

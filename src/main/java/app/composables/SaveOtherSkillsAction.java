@@ -35,14 +35,16 @@ final class SaveOtherSkillsAction extends bd.Lambda implements Function0 {
             Toast.makeText(editor.getContext(), editor.getContext().getString(R.string.rellenacampos), 0).show();
             return;
         }
-        // Stored rows are deleted before the check, so an all-blank list still empties the
-        // database even though it shows the warning.
-        SkillsEditor.getStore(editor).clearOther();
+        // Stored rows are deleted just before the first non-blank row is stored, so an all-blank
+        // list keeps the database and shows the warning.
         Iterable iterable = skills;
         SkillsEditor skillsEditor = editor;
         int found = 0;
         for (SkillItem skillItem : (Iterable<SkillItem>) iterable) {
             if (skillItem.getSkill().length() > 0) {
+                if (found == 0) {
+                    SkillsEditor.getStore(editor).clearOther();
+                }
                 SkillsEditor.saveSkill(skillsEditor, skillItem.getSkill());
                 found = 1;
             }

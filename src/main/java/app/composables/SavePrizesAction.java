@@ -32,9 +32,8 @@ final class SavePrizesAction extends bd.q_2 implements ad.a_2 {
             Toast.makeText(screen.getContext(), screen.getContext().getString(R.string.rellenacampos), Toast.LENGTH_SHORT).show();
             return;
         }
-        // Stored prizes are cleared before the check, so a save with no valid entry still empties
-        // storage.
-        PrizeScreen.getDataSource(screen).clearPrizes();
+        // Stored prizes are cleared just before the first valid entry is added, so a save with no
+        // valid entry leaves storage as it was.
 
         boolean saved = false;
         Iterable<PrizeEntry> list = entries;
@@ -43,6 +42,9 @@ final class SavePrizesAction extends bd.q_2 implements ad.a_2 {
         for (PrizeEntry experience : list) {
             // Entries missing a title or a date are skipped; text may be empty.
             if (experience.getTitle().length() > 0 && experience.getDate().length() > 0) {
+                if (!saved) {
+                    PrizeScreen.getDataSource(screen_value).clearPrizes();
+                }
                 PrizeScreen.getDataSource(screen_value).addPrize(experience.getTitle(), experience.getDate(), experience.getText());
                 saved = true;
 

@@ -31,12 +31,14 @@ final class SaveSkillEntriesAction extends bd.q_2 implements ad.a_2 {
             Toast.makeText(this.screen.getContext(),
                     this.screen.getContext().getString(R.string.rellenacampos), 0).show();
         } else {
-            // The database is cleared before anything is written, so a save with only blank names
-            // leaves no stored skills even though the warning is shown.
-            SkillEditScreen.getRepository(this.screen).clearSkills();
+            // The database is cleared just before the first skill is written, so a save with only
+            // blank names keeps the stored skills and shows the warning.
             boolean skillAdded = false;
             for (SkillEntry skill : (Iterable<SkillEntry>) this.entries) {
                 if (skill.getSkill().length() > 0) {
+                    if (!skillAdded) {
+                        SkillEditScreen.getRepository(this.screen).clearSkills();
+                    }
                     SkillEditScreen.saveSkill(this.screen, skill.getSkill(), skill.getValue());
                     skillAdded = true;
                 }

@@ -43,9 +43,9 @@ final class SkillsSaveAction extends bd.q_2 implements ad.a_2
       }
       else
       {
-         // Stored skills are cleared before the loop, so if every row has a blank name the
-         // database ends up empty while the screen stays in edit mode with the prompt shown.
-         this.skillsEditor.getDatabase().clearTechnos();
+         // Stored skills are cleared just before the first named row is written, so if every row
+         // has a blank name the database is kept while the screen stays in edit mode with the
+         // prompt shown.
          boolean someValuesAdded    = false;
          Iterable<SkillEntry> skillwrappers = this.list;
          SkillsEditor2  skillsEditor  = this.skillsEditor;
@@ -54,6 +54,10 @@ final class SkillsSaveAction extends bd.q_2 implements ad.a_2
             // Rows with an empty skill name are not stored; their values are dropped.
             if (wrapper.getSkill().length() > 0)
             {
+               if (!someValuesAdded)
+               {
+                  skillsEditor.getDatabase().clearTechnos();
+               }
                skillsEditor.getDatabase().addTechno(wrapper.getSkill(),wrapper.getValue());
                someValuesAdded  = true;
             }
