@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import androidx.compose.ui.platform.ComposeView;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The bottom bar's settings (colour, font, bullet, head) and add (sections, letter, order, template) dialogs, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +137,18 @@ public class EditorDialogsTest {
         assertEquals(0, prefs("states").getInt("proyectos", 0));
         assertFalse(prefs("orden").getString("neworden", "").contains(projects));
         assertFalse(tree(), tree().contains(projects.toUpperCase()));
+    }
+
+    @Test
+    public void sectionPanelShowsOnceAndOpensAgainAfterBack() {
+        open(R.drawable.ic_outline_add_box_24, R.string.addOptions);
+        editor().recompose();
+        List<Dialog> shown = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ColorOptionsDialog && d.isShowing()).collect(Collectors.toList());
+        assertEquals(1, shown.size());
+        app.step("back");
+        open(R.drawable.ic_outline_add_box_24, R.string.addOptions);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again instanceof ColorOptionsDialog && again.isShowing() && again != shown.get(0));
     }
 
     @Test

@@ -64,6 +64,16 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void pickAsksForTheMediaPermissionFirst() {
+        Activity activity = app.launch();
+        app.step("drawer:Foto");
+        app.step("tap:Seleccionar foto");
+        app.step("allow");
+        app.step("tap:Seleccionar foto");
+        assertEquals("image/*", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
+    }
+
+    @Test
     public void eraseDeletesExternalCopyWithToastThenInternal() throws Exception {
         Activity activity = app.launch();
         File internal = new File(activity.getFilesDir(), "cropped.jpg"), external = new File(activity.getExternalFilesDir("/"), "cropped.jpg");

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.bullet.SectionsSettings;
 import app.data.ExperienciaDbHelper;
 
-/** The rules the section editors share, on one section each: remove, clear, refuse without required fields, and the pickers. */
+/** The rules the section editors share, on one section each: remove, clear, refuse without required fields, edit the entry typed into, and the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionEditorRulesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -51,6 +51,14 @@ public class SectionEditorRulesTest {
             assertEquals(0, rows.getCount());
         }
         assertFalse(new SectionsSettings(ctx).getMyExperience());
+    }
+
+    @Test
+    public void typingGoesToTheEntryTypedIntoAmongEqualOnes() {
+        ComposeView view = SectionEditorsTest.open(EXPERIENCE);
+        assertTrue(view.click(EXPERIENCE, "Añadir") && view.type("Ciudad", "Título*", "Dev"));
+        String section = view.dump().substring(view.dump().lastIndexOf(EXPERIENCE));
+        assertTrue(section, section.indexOf("[Dev]") > section.indexOf("Ciudad"));
     }
 
     @Test

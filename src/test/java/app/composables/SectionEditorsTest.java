@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.seltatix.curricuculumvitae.AppStart;
+import com.seltatix.curricuculumvitae.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +33,7 @@ import app.data.DatabaseHelper;
 import app.data.ExperienciaDbHelper;
 import app.data.FormacionDbHelper;
 
-/** Each section editor, opened from the start: add a blank entry, type, save (table holds the valid entry, flag set, edit button shown), edit again. */
+/** Each section editor, opened from the start: add a blank entry, type, save (table holds the valid entry, flag set, edit button shown), edit again; a refused save keeps the stored entry. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class SectionEditorsTest {
     private String title;
@@ -112,6 +114,11 @@ public class SectionEditorsTest {
         assertTrue(view.click(title, "Aceptar"));
         assertFalse(flag.apply(new SectionsSettings(ctx)));
         assertTrue(view.type(title, value, value + "b") && view.click(title, "Guardar"));
+        assertSaved(view, value + "b");
+
+        view = open();
+        assertTrue(view.click(title, "Aceptar") && view.type(title, value + "b", "") && view.click(title, "Guardar"));
+        assertEquals(ctx.getString(R.string.rellenacampos), ShadowToast.getTextOfLatestToast());
         assertSaved(view, value + "b");
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,9 @@ public class RegisterTest {
 
         assertEquals("cv1.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.textView)).getText().toString());
         assertEquals("01/02/2024 10:00:00", ((TextView) list.getChildAt(0).findViewById(R.id.dateView)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        View delete = list.getChildAt(0).findViewById(R.id.delete);
+        delete.performClick();
+        delete.performClick(); // a second tap before the row's removal is laid out
 
         assertEquals(0, list.getAdapter().getItemCount());
         ArrayList rows = new ArrayList();

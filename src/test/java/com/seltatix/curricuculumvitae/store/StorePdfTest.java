@@ -115,9 +115,13 @@ public class StorePdfTest {
     }
 
     @Test
-    public void rateOpensStorePage() {
+    public void rateOpensStorePageAndStopsTheDialog() {
         openStore();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.button).performClick();
         assertEquals("market://details?id=com.seltatix.curricuculumvitae", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        openStore();
+        assertEquals(rating, ShadowDialog.getLatestDialog());
     }
 }
