@@ -17,7 +17,7 @@ import okhttp3.internal.Util;
 import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.BufferedSink;
 import okio.Okio;

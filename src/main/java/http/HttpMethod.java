@@ -1,6 +1,6 @@
 package http;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpMethod {
    /**

@@ -1,13 +1,13 @@
 package app.bullet;
 
 import ad.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ad.Function1;
 import ad.Function2;
 import ad.Function3;
 
 import android.content.Context;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
@@ -39,7 +39,7 @@ public final class AddElementsCompose {
     private final Context context;
 
     public AddElementsCompose(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -50,8 +50,8 @@ public final class AddElementsCompose {
      */
     public final void customFilledTonalButton(String buttonText, Function0 onClickAction, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.f(buttonText, "buttonText");
-        Intrinsics.f(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         Composer restartComposer = composer.r(961083945);
         // The two bits per parameter hold 4 when the value differs from the last composition and 2
         // when it matches.
@@ -110,8 +110,8 @@ public final class AddElementsCompose {
      */
     public final void editScreen(Function2 onAddMenu, Function1 onDimiss, long color, Composer composer, int changed) {
         Composer restartComposer;
-        Intrinsics.f(onAddMenu, "onAddMenu");
-        Intrinsics.f(onDimiss, "onDimiss");
+        Intrinsics.checkNotNullParameter(onAddMenu, "onAddMenu");
+        Intrinsics.checkNotNullParameter(onDimiss, "onDimiss");
         restartComposer = composer.r(1041986893);
         if (ComposerKt.G()) {
             ComposerKt.S(1041986893, changed, -1, "com.seltatix.curricuculumvitae.listappal.AddElementsCompose.EditScreen (AddElementsCompose.kt:23)");
@@ -147,7 +147,7 @@ public final class AddElementsCompose {
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only on insert or when it differs from the stored one, so
         // unchanged recompositions skip the setter.
-        if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setCompositeKeyHash);
         }
@@ -156,7 +156,7 @@ public final class AddElementsCompose {
         z.g_2 columnScope = z.g_2.a;
         z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n(5)), restartComposer, 6);
         String addOptions = context.getString(R.string.addOptions);
-        Intrinsics.e(addOptions, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(addOptions, "getString(...)");
         restartComposer.e(-637058834);
         // Bits of the changed flags that tell whether each callback must be compared again
         int addMenuFlags = (changed & 14) ^ 6;
@@ -180,7 +180,7 @@ public final class AddElementsCompose {
         if (resume.getRssState() == 100) {
             z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n(5)), restartComposer, 6);
             String carta = context.getString(R.string.carta);
-            Intrinsics.e(carta, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(carta, "getString(...)");
             restartComposer.e(-637058601);
             boolean letterChanged = ((addMenuFlags > 4 && restartComposer.l(onAddMenu)) || (changed & 6) == 4) | ((dismissFlags > 32 && restartComposer.l(onDimiss)) || (changed & 48) == 32);
             Object cached2 = restartComposer.g();
@@ -195,7 +195,7 @@ public final class AddElementsCompose {
         restartComposer.L();
         z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n(5)), restartComposer, 6);
         String saveOrder = context.getString(R.string.save_order);
-        Intrinsics.e(saveOrder, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(saveOrder, "getString(...)");
         restartComposer.e(-637058358);
         boolean saveChanged = ((addMenuFlags > 4 && restartComposer.l(onAddMenu)) || (changed & 6) == 4) | ((dismissFlags > 32 && restartComposer.l(onDimiss)) || (changed & 48) == 32);
         Object cached3 = restartComposer.g();
@@ -208,7 +208,7 @@ public final class AddElementsCompose {
         customFilledTonalButton(saveOrder, saveAction, restartComposer, 512);
         z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n(5)), restartComposer, 6);
         String selectPlant = context.getString(R.string.selecplant);
-        Intrinsics.e(selectPlant, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(selectPlant, "getString(...)");
         restartComposer.e(-637058117);
         boolean plantChanged = ((addMenuFlags > 4 && restartComposer.l(onAddMenu)) || (changed & 6) == 4) | ((dismissFlags > 32 && restartComposer.l(onDimiss)) || (changed & 48) == 32);
         Object cached4 = restartComposer.g();

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import com.seltatix.curricuculumvitae.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import g1.q1_2;
 
@@ -24,7 +25,7 @@ final class ApplyButton extends bd.q_2 implements ad.q_2 {
      * device locale rules such as Turkish dotted i.
      */
     public final void drawApplyLabel(z.y_2 $this$Button, o0.l_2 $composer, int $changed) {
-        bd.p_2.f($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 81) == 16 && $composer.t()) {
             $composer.z();
         } else {
@@ -33,10 +34,10 @@ final class ApplyButton extends bd.q_2 implements ad.q_2 {
             }
 
             String label = bulletDialog.getContext().getString(R.string.apply);
-            bd.p_2.e(label, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             Locale locale = Locale.ROOT;
             String capitalized = label.toUpperCase(locale);
-            bd.p_2.e(capitalized, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(capitalized, "toUpperCase(...)");
 
             // The text is drawn in a fixed library color, not in the accent or primary color.
             t0_2.a(capitalized, null, q1_2.b.i(), 0L, null, null,

@@ -1,10 +1,10 @@
 package app.bullet;
 
 import com.seltatix.curricuculumvitae.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import m0.TextKt;
@@ -30,7 +30,7 @@ final class ApplyButtonContent extends Lambda implements Function3 {
     }
 
     public final void drawApplyLabel(RowScope $this$Button, Composer $composer, int $changed) {
-        Intrinsics.f($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // 16 in the masked bits means the RowScope receiver is unchanged; in that case the label
         // is skipped when allowed.
         if (($changed & 81) != 16 || !$composer.t()) {
@@ -44,11 +44,11 @@ final class ApplyButtonContent extends Lambda implements Function3 {
             }
 
             String var10000 = this.dialog.getContext().getString(R.string.apply);
-            Intrinsics.e(var10000, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(var10000, "getString(...)");
             // Locale.ROOT keeps the upper-casing independent of the device language, so letters
             // such as i map the same everywhere.
             String var5 = var10000.toUpperCase(Locale.ROOT);
-            Intrinsics.e(var5, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(var5, "toUpperCase(...)");
             TextKt.a(
                     var5,
                     null,

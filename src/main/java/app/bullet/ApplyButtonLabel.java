@@ -1,6 +1,7 @@
 package app.bullet;
 
 import com.seltatix.curricuculumvitae.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import g1.Color;
 
@@ -12,7 +13,6 @@ import o0.Composer;
 import o0.ComposerKt;
 import z.RowScope;
 
-import bd.Intrinsics;
 import bd.Lambda;
 import ad.Function3;
 

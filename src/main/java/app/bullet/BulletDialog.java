@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -22,7 +23,7 @@ public final class BulletDialog {
      * Rejects a null context right away, so getContext never returns null.
      */
     public BulletDialog(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -36,8 +37,8 @@ public final class BulletDialog {
                                  final ad.l_2 onHide,
                                  o0.l_2 $composer, int $changed) {
         // Null callbacks fail here, before any composer group is started.
-        bd.p_2.f(onDismissRequest, "onDismissRequest");
-        bd.p_2.f(onHide, "onHide");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onHide, "onHide");
 
         o0.l_2 $composer3 = $composer.r(-1476755788);
         if (o0.o_2.G()) {

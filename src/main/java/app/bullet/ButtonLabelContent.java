@@ -1,8 +1,8 @@
 package app.bullet;
 
 import ad.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import g1.q1_2;
@@ -26,7 +26,7 @@ final class ButtonLabelContent extends Lambda implements Function3 {
     }
 
     public final void buttonContent(z.y_2 $this$FilledTonalButton, Composer composer2, int flags) {
-        Intrinsics.f($this$FilledTonalButton, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         // 16 in the masked bits means the scope parameter is unchanged, so while skipping is
         // allowed nothing is redrawn.
         if ((flags & 81) == 16 && composer2.t()) {

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import m0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.i_2;
 
@@ -38,7 +39,7 @@ final class CardContent extends bd.q_2 implements ad.q_2 {
      * Lays out a column holding the bullet selector followed by a row of three buttons.
      */
     public final void drawCard(f_2 $this$Card, o0.l_2 composer, int changed) {
-        bd.p_2.f($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 81) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -91,7 +92,7 @@ final class CardContent extends bd.q_2 implements ad.q_2 {
 
             // The composite key hash is written only when a node is new or its hash changed, which
             // avoids redundant updates.
-            if (cReconciler.n() || !bd.p_2.a(cReconciler.g(), currentCompositeKeyHash)) {
+            if (cReconciler.n() || !Intrinsics.areEqual(cReconciler.g(), currentCompositeKeyHash)) {
                 cReconciler.H(currentCompositeKeyHash);
                 cReconciler.P(currentCompositeKeyHash, block$iv);
             }
@@ -135,7 +136,7 @@ final class CardContent extends bd.q_2 implements ad.q_2 {
 
             ad.p_2 setCompositeKeyHash2 = this_$iv.b();
 
-            if (c2Reconciler.n() || !bd.p_2.a(c2Reconciler.g(), currentCompositeKeyHash2)) {
+            if (c2Reconciler.n() || !Intrinsics.areEqual(c2Reconciler.g(), currentCompositeKeyHash2)) {
                 c2Reconciler.H(currentCompositeKeyHash2);
                 c2Reconciler.P(currentCompositeKeyHash2, setCompositeKeyHash2);
             }

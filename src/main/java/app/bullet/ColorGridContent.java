@@ -1,8 +1,8 @@
 package app.bullet;
 
 import ad.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import java.util.List;
@@ -27,7 +27,7 @@ final class ColorGridContent extends Lambda implements Function1 {
     }
 
     public final void colorGrid(b0.b0_2 $this$LazyVerticalGrid) {
-        Intrinsics.f($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         List colors2 = this.colors;
         SelectColorCompose parent2 = this.parent;
         ResumeSettings resume2 = this.resume;

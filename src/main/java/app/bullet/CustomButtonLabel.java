@@ -1,6 +1,7 @@
 package app.bullet;
 
 import g1.q1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.t0_2;
 
@@ -16,7 +17,7 @@ final class CustomButtonLabel extends bd.q_2 implements ad.q_2 {
    }
 
    public final void a(z.y_2 $this$FilledTonalButton, o0.l_2 composer, int changed) {
-      bd.p_2.f($this$FilledTonalButton, "$this$FilledTonalButton");
+      Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
       // 0x51 keeps the "differs" bit of the scope slot plus the force bit. 16 means the body may
       // be skipped.
       if ((changed & 0x51) == 16 && composer.t()) {

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import ad.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.o1_2;
 
@@ -46,7 +47,7 @@ public final class FontItemContent extends bd.q_2 implements r_2 {
          // Items must be Strings. The cast fails otherwise.
          String fontFile = (String) items[index];
          // Selection is compared by string equality with the remembered value.
-         boolean selected = bd.p_2.a(fontFile, FontSelectorCompose.getSelection(selectionState));
+         boolean selected = Intrinsics.areEqual(fontFile, FontSelectorCompose.getSelection(selectionState));
          FontSelectorCompose compose = selectorCompose;
          // A new FontSelectAction is built on every composition of the row.
          compose.RadioButtonItem(fontFile, selected, new FontSelectAction(fontFile, compose, resumeSettings, selectionState), composer, (dirty & 0xe) >> 3 & 0xe | 0x1000);

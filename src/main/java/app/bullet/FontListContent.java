@@ -1,6 +1,7 @@
 package app.bullet;
 
 import a0.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.o1_2;
 
@@ -24,7 +25,7 @@ final class FontListContent extends bd.q_2 implements ad.l_2 {
    }
 
    public final void a(w_2 $this$LazyColumn) {
-      bd.p_2.f($this$LazyColumn, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       String[] files = fontFiles;
       FontSelectorCompose compose = selectorCompose;
       o1_2 state = selectionState;

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import a1.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 import a1.Modifier;
 
 import ad.Function0;
@@ -8,7 +9,6 @@ import ad.Function1;
 import ad.Function2;
 import ad.Function3;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import m0.ButtonColors;

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -12,7 +13,6 @@ import ad.Function2;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import m0.CardKt;

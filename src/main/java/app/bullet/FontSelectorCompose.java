@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import g1.q1_2;
 
@@ -27,7 +28,7 @@ public final class FontSelectorCompose {
    private final Context context;
 
    public FontSelectorCompose(Context context) {
-      bd.p_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -111,8 +112,8 @@ public final class FontSelectorCompose {
     */
    public final void RadioButtonItem(final String fontFile, final boolean selected, final ad.a_2 onSelect, o0.l_2 composer, final int changed) {
       int dirty = changed;
-      bd.p_2.f(fontFile, "text");
-      bd.p_2.f(onSelect, "onSelect");
+      Intrinsics.checkNotNullParameter(fontFile, "text");
+      Intrinsics.checkNotNullParameter(onSelect, "onSelect");
       o0.l_2 composer2 = composer.r(-111380982);
       // Each parameter has a 3-bit slot in changed: bits 1-3 for fontFile, 4-6 for selected, 7-9
       // for onSelect. With no caller info, 4 means changed and 2 means same.
@@ -185,7 +186,7 @@ public final class FontSelectorCompose {
          w3_2.b(updater, localMap, nodeCompanion.e());
          ad.p_2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is written only on insert or when it differs from the stored one.
-         if (updater.n() || !bd.p_2.a(updater.g(), compositeKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setCompositeKeyHash);
          }
@@ -239,7 +240,7 @@ public final class FontSelectorCompose {
     * "fonts/Lato-Regular-Bold.ttf". A name with no dot keeps its whole text.
     */
    public final String boldFontFile(String regularFont) {
-      bd.p_2.f(regularFont, "regularFont");
+      Intrinsics.checkNotNullParameter(regularFont, "regularFont");
       return kd.g_2.J0(regularFont, '.', null, 2, null) + "-Bold.ttf";
    }
 }

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 
 import a1.Alignment;
@@ -11,7 +12,6 @@ import ad.Function1;
 import ad.Function2;
 import ad.Function3;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import m0.ButtonKt;
@@ -60,7 +60,7 @@ final class HeadCv1CardContent extends Lambda implements Function3 {
     }
 
     public final void drawCard(ColumnScope $this$Card, Composer $composer, int $changed) {
-        Intrinsics.f($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (($changed & 81) != 16 || !$composer.t()) {
             if (ComposerKt.G()) {
                 ComposerKt.S(
@@ -94,7 +94,7 @@ final class HeadCv1CardContent extends Lambda implements Function3 {
             Updater.b(var13, var7, ComposeUiNode.u.c());
             Updater.b(var13, var9, ComposeUiNode.u.e());
             Function2 var14 = ComposeUiNode.u.b();
-            if (var13.n() || !Intrinsics.a(var13.g(), var10)) {
+            if (var13.n() || !Intrinsics.areEqual(var13.g(), var10)) {
                 var13.H(var10);
                 var13.P(var10, var14);
             }
@@ -131,7 +131,7 @@ final class HeadCv1CardContent extends Lambda implements Function3 {
             Updater.b(var23, var17, ComposeUiNode.u.c());
             Updater.b(var23, var18, ComposeUiNode.u.e());
             Function2 var24 = ComposeUiNode.u.b();
-            if (var23.n() || !Intrinsics.a(var23.g(), var19)) {
+            if (var23.n() || !Intrinsics.areEqual(var23.g(), var19)) {
                 var23.H(var19);
                 var23.P(var19, var24);
             }

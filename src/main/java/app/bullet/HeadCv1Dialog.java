@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,7 +14,6 @@ import a0.LazyDslKt;
 import a1.Alignment;
 import a1.Modifier;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import ad.Function0;
@@ -70,7 +70,7 @@ public final class HeadCv1Dialog {
     private final Context context;
 
     public HeadCv1Dialog(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
     public final Context getContext() {
@@ -82,8 +82,8 @@ public final class HeadCv1Dialog {
      * onHide is always called with false after either button dismisses.
      */
     public final void EditScreen(Function0 onDismissRequest, Function1 onHide, Composer $composer, final int $changed) {
-        Intrinsics.f(onDismissRequest, "onDismissRequest");
-        Intrinsics.f(onHide, "onHide");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onHide, "onHide");
         Composer $composer2 = $composer.r(-452297858);
         if (ComposerKt.G()) {
             ComposerKt.S(-452297858, $changed, -1, "com.seltatix.curricuculumvitae.listappal.HeadCv1Dialog.EditScreen (HeadCv1Dialog.kt:32)");
@@ -311,8 +311,8 @@ public final class HeadCv1Dialog {
      */
     public final void RadioButtonItem(String text, boolean selected, Function0 onSelect, Composer $composer, final int $changed) {
         int $dirty = $changed;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer $composer2 = $composer.r(-147603828);
         // Each parameter gets two dirty bits: 4/32/256 mark changed and 2/16/128 mark unchanged,
         // for text, selected and onSelect.
@@ -397,7 +397,7 @@ public final class HeadCv1Dialog {
             Function2 var16 = ComposeUiNode.u.b();
             // The composite key hash is written again only on insertion or when it changed, which
             // avoids redundant node updates.
-            if (var15.n() || !Intrinsics.a(var15.g(), var12)) {
+            if (var15.n() || !Intrinsics.areEqual(var15.g(), var12)) {
                 var15.H(var12);
                 var15.P(var12, var16);
             }

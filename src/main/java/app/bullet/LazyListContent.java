@@ -1,10 +1,10 @@
 package app.bullet;
 
 import a0.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.Function1;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import nc.Unit;
@@ -32,7 +32,7 @@ final class LazyListContent extends Lambda implements Function1 {
     }
 
     public final void buildList(LazyListScope $this$LazyColumn) {
-        Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         String[] $list$iv$iv = this.options;
         HeadCv1Dialog $receiver$iv$iv = this.dialog;
         MutableState selection$iv$iv = this.selection;

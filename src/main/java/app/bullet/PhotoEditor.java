@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,8 +43,8 @@ public final class PhotoEditor {
      */
     public static final class CropImageContract extends g.a_2 {
         public Intent buildCropIntent(Context context, Uri sourceUri) {
-            bd.p_2.f(context, "context");
-            bd.p_2.f(sourceUri, "input");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(sourceUri, "input");
 
             // Both copies are deleted first so a stale crop from an earlier run cannot be shown if
             // the new crop is cancelled.
@@ -62,7 +63,7 @@ public final class PhotoEditor {
                     .withAspectRatio(1.0f, 1.0f)
                     .withMaxResultSize(500, 500)
                     .getIntent(context);
-            bd.p_2.e(i, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(i, "getIntent(...)");
             return i;
         }
 
@@ -115,8 +116,8 @@ public final class PhotoEditor {
      * bordered preview when a Uri is held.
      */
     public final void EditScreen(Context context, File originalFile, o0.l_2 composer, final int i) {
-        bd.p_2.f(context, "context");
-        bd.p_2.f(originalFile, "dir");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(originalFile, "dir");
 
         o0.l_2 start = composer.r(-134810224);
         if (o0.o_2.G()) {
@@ -185,7 +186,7 @@ public final class PhotoEditor {
         ad.p_2 columnSetKey = companion2.b();
         // The compound key is written again only on insert or when it changed, avoiding needless
         // updates.
-        if (updaterComposer.n() || !bd.p_2.a(updaterComposer.g(), modColKey)) {
+        if (updaterComposer.n() || !Intrinsics.areEqual(updaterComposer.g(), modColKey)) {
             updaterComposer.H(modColKey);
             updaterComposer.P(modColKey, columnSetKey);
         }
@@ -220,7 +221,7 @@ public final class PhotoEditor {
         w3_2.b(rowUpdaterComposer, rowCs, companion2.e());
 
         ad.p_2 setKey = companion2.b();
-        if (rowUpdaterComposer.n() || !bd.p_2.a(rowUpdaterComposer.g(), rowKey)) {
+        if (rowUpdaterComposer.n() || !Intrinsics.areEqual(rowUpdaterComposer.g(), rowKey)) {
             rowUpdaterComposer.H(rowKey);
             rowUpdaterComposer.P(rowKey, setKey);
         }

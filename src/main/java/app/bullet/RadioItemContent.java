@@ -1,10 +1,10 @@
 package app.bullet;
 
 import a0.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.Function4;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import nc.Unit;
@@ -54,7 +54,7 @@ public final class RadioItemContent extends Lambda implements Function4 {
 
             // The cast assumes every option is a String; SelectHead supplies only strings.
             String text = (String) (this.options)[index];
-            boolean isSelected = Intrinsics.a(text, HeadCv1Dialog.getSelection(this.selection));
+            boolean isSelected = Intrinsics.areEqual(text, HeadCv1Dialog.getSelection(this.selection));
 
             this.dialog.RadioButtonItem(
                     text,

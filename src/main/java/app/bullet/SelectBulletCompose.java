@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import g1.q1_2;
 
@@ -24,7 +25,6 @@ import ad.Function1;
 import ad.Function2;
 import ad.Function3;
 import ad.Function4;
-import bd.Intrinsics;
 import bd.Lambda;
 import nc.Unit;
 
@@ -40,7 +40,7 @@ public final class SelectBulletCompose {
     private static void writeText(MutableState<String> state, String value) { state.setValue(value); }
 
     public SelectBulletCompose(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -99,8 +99,8 @@ public final class SelectBulletCompose {
 
     public final void RadioButtonItem(String text, boolean selected, Function0 onSelect, Composer composer, int $changed) {
         int dirty = $changed;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer currentComposer = composer.r(1495181232);
         // Each argument has a 3-bit field in $changed: text in bits 0-2, selected in 3-5 and
         // onSelect in 6-8. A zero field means the caller does not know whether that argument
@@ -167,7 +167,7 @@ public final class SelectBulletCompose {
             Function2 setHash = uiNode.b();
             // The hash is written again only on insert or when it differs from the stored value,
             // which avoids a node update on every recomposition.
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setHash);
             }
@@ -227,7 +227,7 @@ public final class SelectBulletCompose {
         }
 
         public final void invoke(a0.w_2 $this$LazyColumn) {
-            Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
             String[] items = bullets;
             SelectBulletCompose owner = screen;
             MutableState state = selectedState;
@@ -338,7 +338,7 @@ public final class SelectBulletCompose {
                         ComposerKt.S(-1043393750, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:218)");
                     }
                     String bullet = (String) items[index];
-                    boolean selected = Intrinsics.a(bullet, SelectBulletCompose.selectedText(selectedState));
+                    boolean selected = Intrinsics.areEqual(bullet, SelectBulletCompose.selectedText(selectedState));
                     // The flag 4096 marks onSelect as changed, since a new SelectBullet is built
                     // on every composition of the item.
                     screen.RadioButtonItem(bullet, selected, new SelectBullet(bullet, prefs, selectedState), composer, (dirty & 14) >> 3 & 14 | 4096);

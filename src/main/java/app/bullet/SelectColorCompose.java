@@ -1,6 +1,7 @@
 package app.bullet;
 
 import a1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.Function0;
 import ad.Function1;
@@ -12,7 +13,6 @@ import android.content.Context;
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.d_2;
 
-import bd.Intrinsics;
 import bd.Lambda;
 
 import d1.e_2;
@@ -42,7 +42,7 @@ public final class SelectColorCompose {
     private final Context context;
 
     public SelectColorCompose(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -53,7 +53,7 @@ public final class SelectColorCompose {
     public final void circularButton(long color, Function0 onClick, h_2 modifier, Composer composer, int changed, int defaults) {
         boolean clickChanged = false;
         int dirty = changed;
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.r(-1389442096);
         // A defaulted parameter is recorded as unchanged (the 6, 48 or 384 pattern), so it never
         // forces recomposition.
@@ -123,7 +123,7 @@ public final class SelectColorCompose {
             Updater.b(updater, boxMeasurePolicy, boxFactory.c());
             Updater.b(updater, compositionLocal, boxFactory.e());
             Function2 setCompositeKeyHash = boxFactory.b();
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setCompositeKeyHash);
             }

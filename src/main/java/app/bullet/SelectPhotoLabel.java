@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -24,7 +25,7 @@ final class SelectPhotoLabel extends bd.q_2 implements ad.q_2 {
     }
 
     public final void Content(z.y_2 $this$Button, o0.l_2 composer, int i) {
-        bd.p_2.f($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // When the flags report no changes and the composer may skip, drawing is skipped and the
         // old content is reused.
         if ((i & 81) != 16 || !composer.t()) {
@@ -33,7 +34,7 @@ final class SelectPhotoLabel extends bd.q_2 implements ad.q_2 {
             }
             String string2 = $context.getString(R.string.selecfoto);
 
-            bd.p_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
             t0_2.a(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (o0.o_2.G()) {

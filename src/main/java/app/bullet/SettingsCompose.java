@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -28,7 +29,7 @@ public final class SettingsCompose {
    private final Context context;
 
    public SettingsCompose(Context context) {
-      bd.p_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -37,8 +38,8 @@ public final class SettingsCompose {
     */
    public final void SettingButton(final String buttonText, final ad.a_2 onClickAction, o0.l_2 composer, final int changed) {
       int dirty = changed;
-      bd.p_2.f(buttonText, "buttonText");
-      bd.p_2.f(onClickAction, "onClickAction");
+      Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+      Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
       o0.l_2 composer2 = composer.r(575029537);
       // Slot 1 holds buttonText and slot 2 holds onClickAction. 4 or 32 means changed.
       if ((changed & 0xe) == 0) {
@@ -94,8 +95,8 @@ public final class SettingsCompose {
     * template 0.
     */
    public final void EditScreen(final ad.p_2 onSettingMenu, final ad.l_2 onDimiss, final long backgroundColor, o0.l_2 composer, final int changed) {
-      bd.p_2.f(onSettingMenu, "onSettingMenu");
-      bd.p_2.f(onDimiss, "onDimiss");
+      Intrinsics.checkNotNullParameter(onSettingMenu, "onSettingMenu");
+      Intrinsics.checkNotNullParameter(onDimiss, "onDimiss");
       o0.l_2 composer2 = composer.r(-389224635);
       if (o0.o_2.G()) {
          o0.o_2.S(-389224635, changed, -1, "com.seltatix.curricuculumvitae.listappal.SettingsCompose.EditScreen (SettingsCompose.kt:25)");
@@ -130,7 +131,7 @@ public final class SettingsCompose {
       w3_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
       w3_2.b(updater, localMap, nodeCompanion.e());
       ad.p_2 setCompositeKeyHash = nodeCompanion.b();
-      if (updater.n() || !bd.p_2.a(updater.g(), compositeKeyHash)) {
+      if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
          updater.H(compositeKeyHash);
          updater.P(compositeKeyHash, setCompositeKeyHash);
       }
@@ -142,7 +143,7 @@ public final class SettingsCompose {
       int padSize = 5;
       z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n((float)padSize)), composer2, 6);
       String buttonText = context.getString(R.string.seleccolor);
-      bd.p_2.e(buttonText, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
       composer2.e(-115415246);
       // the remembered click actions are rebuilt when either callback changes
       int menuChanged = changed & 0xe ^ 6;
@@ -162,7 +163,7 @@ public final class SettingsCompose {
       SettingButton(buttonText, selectColor, composer2, 512);
       z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n((float)padSize)), composer2, 6);
       buttonText = context.getString(R.string.selefont);
-      bd.p_2.e(buttonText, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
       composer2.e(-115414963);
       // The same test is repeated for each remembered action, since each button keeps its own
       // slot.
@@ -178,7 +179,7 @@ public final class SettingsCompose {
       SettingButton(buttonText, selectFont, composer2, 512);
       z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n((float)padSize)), composer2, 6);
       buttonText = context.getString(R.string.bullet);
-      bd.p_2.e(buttonText, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
       composer2.e(-115414675);
       invalid = (menuChanged > 4 && composer2.l(onSettingMenu) || (changed & 6) == 4) | (dismissChanged > 32 && composer2.l(onDimiss) || (changed & 0x30) == 32);
       remembered = composer2.g();
@@ -197,7 +198,7 @@ public final class SettingsCompose {
       if (resumeSettings.getTemplateNumber() == 0) {
          z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifierCompanion, i_2.n((float)padSize)), composer2, 6);
          buttonText = context.getString(R.string.head_background);
-         bd.p_2.e(buttonText, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
          composer2.e(-115414359);
          invalid = (menuChanged > 4 && composer2.l(onSettingMenu) || (changed & 6) == 4) | (dismissChanged > 32 && composer2.l(onDimiss) || (changed & 0x30) == 32);
          remembered = composer2.g();

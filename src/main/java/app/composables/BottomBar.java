@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -14,7 +15,6 @@ import ad.Function0;
 import ad.Function1;
 import ad.Function2;
 import ad.Function3;
-import bd.Intrinsics;
 import bd.Lambda;
 import app.data.DatabaseHelper;
 import g1.q1_2;
@@ -51,8 +51,8 @@ public final class BottomBar {
     private final ResumeSettings bottomMenus;
 
     public BottomBar(Context context, ResumeSettings shared) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(shared, "shared");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(shared, "shared");
         this.bottomMenuItem = context;
         this.bottomMenus = shared;
     }
@@ -148,7 +148,7 @@ public final class BottomBar {
         File file;
         // The argument is the one-based CV number as text, e.g. "1" for the first CV.
         String cvName = new PdfNameStore(this.bottomMenuItem).getFileName(randomNumber);
-        Intrinsics.e(cvName, "CvNames(...)");
+        Intrinsics.checkNotNullExpressionValue(cvName, "CvNames(...)");
         // 1 selects the app's internal storage, anything else the external files dir
         if (this.bottomMenus.getInternalCount() == 1) {
             file = new File(this.bottomMenuItem.getFilesDir(), cvName);
@@ -197,9 +197,9 @@ public final class BottomBar {
      * color; the label is not drawn.
      */
     public final void BottomMenuItem(final Painter myPainter, final String label, final boolean selected, final Function0 onClick, Composer composer, final int changed) {
-        Intrinsics.f(myPainter, "myPainter");
-        Intrinsics.f(label, "label");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(myPainter, "myPainter");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer current = composer.r(-1800994496);
         if (ComposerKt.G()) {
             ComposerKt.S(-1800994496, changed, -1, "com.seltatix.curricuculumvitae.composables.MyBottomBar.BottomMenuItem (MyBottomBar.kt:51)");
@@ -257,7 +257,7 @@ public final class BottomBar {
         Function2 setKeyHash = uiNode.b();
         // The key hash is written only on insertion or when it changed, to avoid needless node
         // updates.
-        if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setKeyHash);
         }
@@ -299,11 +299,11 @@ public final class BottomBar {
      * Draws the six-button bar and, above it, whichever panel its open flags select.
      */
     public final void MyBottomMenus(final Function2 onSettingMenu, final Function2 onTitlesDialog, final Function1 onErrorHelp, final long color, final Function1 addJustLessZoom, final Function1 adJustZoom, Composer composer, final int changed) {
-        Intrinsics.f(onSettingMenu, "onSettingMenu");
-        Intrinsics.f(onTitlesDialog, "onTitlesDialog");
-        Intrinsics.f(onErrorHelp, "onErrorHelp");
-        Intrinsics.f(addJustLessZoom, "addJustLessZoom");
-        Intrinsics.f(adJustZoom, "adJustZoom");
+        Intrinsics.checkNotNullParameter(onSettingMenu, "onSettingMenu");
+        Intrinsics.checkNotNullParameter(onTitlesDialog, "onTitlesDialog");
+        Intrinsics.checkNotNullParameter(onErrorHelp, "onErrorHelp");
+        Intrinsics.checkNotNullParameter(addJustLessZoom, "addJustLessZoom");
+        Intrinsics.checkNotNullParameter(adJustZoom, "adJustZoom");
         Composer current = composer.r(1795902326);
         if (ComposerKt.G()) {
             ComposerKt.S(1795902326, changed, -1, "com.seltatix.curricuculumvitae.composables.MyBottomBar.MyBottomMenus (MyBottomBar.kt:83)");
@@ -459,7 +459,7 @@ public final class BottomBar {
         Updater.b(updater, measurePolicy, uiNode.c());
         Updater.b(updater, localMap, uiNode.e());
         Function2 setKeyHash = uiNode.b();
-        if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setKeyHash);
         }
@@ -469,7 +469,7 @@ public final class BottomBar {
         // Each button's index must match the value its click handler stores in selectedIndex.
         Painter editPainter = y1.e_2.d(getIconIds()[0].intValue(), current, 0);
         String string = this.bottomMenuItem.getString(R.string.editar);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         boolean editSelected = getSelectedIndex(selectedIndex) == 0;
         current.e(1922468421);
         Object editSlot = current.g();
@@ -483,7 +483,7 @@ public final class BottomBar {
         // This button and the next use the same showMyPdf label.
         Painter addPainter = y1.e_2.d(getIconIds()[2].intValue(), current, 0);
         String string2 = this.bottomMenuItem.getString(R.string.showMyPdf);
-        Intrinsics.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         boolean addSelected = getSelectedIndex(selectedIndex) == 1;
         current.e(1922468901);
         Object showPdfSlot = current.g();
@@ -496,7 +496,7 @@ public final class BottomBar {
         BottomMenuItem(addPainter, string2, addSelected, onShowPdf, current, 35848);
         Painter pdfPainter = y1.e_2.d(getIconIds()[1].intValue(), current, 0);
         String string3 = this.bottomMenuItem.getString(R.string.showMyPdf);
-        Intrinsics.e(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         boolean pdfSelected = getSelectedIndex(selectedIndex) == 2;
         current.e(1922469403);
         Object itemTwoSlot = current.g();
@@ -509,7 +509,7 @@ public final class BottomBar {
         BottomMenuItem(pdfPainter, string3, pdfSelected, onItemTwo, current, 35848);
         Painter sendPainter = y1.e_2.d(getIconIds()[3].intValue(), current, 0);
         String string4 = this.bottomMenuItem.getString(R.string.send);
-        Intrinsics.e(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // Not remembered, so a new share handler is created on every recomposition.
         final class ShareAction extends Lambda implements Function0 {
             ShareAction() {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -29,7 +30,7 @@ public final class CertificateEditor {
     private final PlaceholderTextField skillFields;
 
     public CertificateEditor(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.database = new DatabaseHelper(context);
@@ -68,7 +69,7 @@ public final class CertificateEditor {
             o0.l_2 composer,
             int changed) {
 
-        bd.p_2.f(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
 
         o0.l_2 $composer = composer.r(-1296914188);
         if (o0.o_2.G()) {
@@ -97,13 +98,13 @@ public final class CertificateEditor {
         if (skills$delegate$iv == companion.a()) {
             y0.l_2 newList$iv = i3_2.d();
             skills$delegate$iv = newList$iv;
-            bd.p_2.c($this$forEach$iv);
+            Intrinsics.checkNotNull($this$forEach$iv);
             // Seed the list with the stored certificates
             int capacity$iv$iv = oc.q_2.v($this$forEach$iv, 10);
             Collection destination$iv$iv = new ArrayList(capacity$iv$iv);
             for (ValuePair certificate : (Iterable<ValuePair>) $this$forEach$iv) {
                 String nombre = certificate.getValue();
-                bd.p_2.e(nombre, "nombre(...)");
+                Intrinsics.checkNotNullExpressionValue(nombre, "nombre(...)");
                 destination$iv$iv.add(new SkillData(nombre));
             }
             newList$iv.addAll(destination$iv$iv);
@@ -144,7 +145,7 @@ public final class CertificateEditor {
         w3_2.b(setModifier$iv$iv, measurePolicy, factory$iv.c());
         w3_2.b(setModifier$iv$iv, localMap$iv, factory$iv.e());
         ad.p_2 block$iv = factory$iv.b();
-        if (setModifier$iv$iv.n() || !bd.p_2.a(setModifier$iv$iv.g(), Integer.valueOf(compositeKeyHash$iv))) {
+        if (setModifier$iv$iv.n() || !Intrinsics.areEqual(setModifier$iv$iv.g(), Integer.valueOf(compositeKeyHash$iv))) {
             setModifier$iv$iv.H(Integer.valueOf(compositeKeyHash$iv));
             setModifier$iv$iv.P(Integer.valueOf(compositeKeyHash$iv), block$iv);
         }
@@ -203,7 +204,7 @@ public final class CertificateEditor {
                     n2.i_2.n(2));
 
             SkillNameUpdater onValueChange = new SkillNameUpdater(skills, skill);
-            bd.p_2.c(hint);
+            Intrinsics.checkNotNull(hint);
 
             // Re-map the change flags of rowTextColor and rowSpacing to the callee's slots
             inputField.EditScreenDelete(

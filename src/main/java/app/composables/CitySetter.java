@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mask 59 keeps every field except city (bit 4); no change if the entry is no longer present.
  */
@@ -12,7 +14,7 @@ CitySetter(y0.l_2 items, ExperienceItem experienceItem) {
     this.val$item = experienceItem;
 }
 public final void update(String newValue) {
-    bd.p_2.f(newValue, "newValue");
+    Intrinsics.checkNotNullParameter(newValue, "newValue");
     int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     if (indexOf != -1) {
         this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, null, null, newValue, null, null, null, 59, null));

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import a1.Alignment;
 import a1.Modifier;
@@ -11,7 +12,6 @@ import ad.Function3;
 import ads.AdsInitializer;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import bd.Intrinsics;
 import bd.Lambda;
 import app.letter.LetterCompose;
 import nc.Unit;
@@ -49,7 +49,7 @@ public final class ColorColumn {
     private final ResumeSettings viewModelHelper;
 
     public ColorColumn(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.viewModelHelper = new ResumeSettings(context);
     }
@@ -60,8 +60,8 @@ public final class ColorColumn {
      * `changed` carries the Compose parameter change bits for this call.
      */
     public final void EditScreen(Function1 onColumnColor, int selected, Function1 reloadBitmap, long color, Composer composer, int changed) {
-        Intrinsics.f(onColumnColor, "onColumnColor");
-        Intrinsics.f(reloadBitmap, "reloadBitmap");
+        Intrinsics.checkNotNullParameter(onColumnColor, "onColumnColor");
+        Intrinsics.checkNotNullParameter(reloadBitmap, "reloadBitmap");
         Composer composer1 = composer.r(1999669547);
         if (ComposerKt.G()) {
             ComposerKt.S(1999669547, changed, -1,
@@ -103,7 +103,7 @@ public final class ColorColumn {
         Function2 setKeyHash = ComposeUiNode.u.b();
         // The composite key hash is written only when the node is new or the stored hash differs.
         // This avoids a node update on every recomposition.
-        if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setKeyHash);
         }
@@ -393,10 +393,10 @@ public final class ColorColumn {
     public final void EditScreenOptions(app.ads.InitializeAds initializeAds, int index, Function1 isTouchedTitle,
                                         Function1 reloadBitmap, ResumeViewModel mViewModel,
                                         long color, Composer composer, int changed) {
-        Intrinsics.f(initializeAds, "initializeAds");
-        Intrinsics.f(isTouchedTitle, "isTouchedTitle");
-        Intrinsics.f(reloadBitmap, "reloadBitmap");
-        Intrinsics.f(mViewModel, "mViewModel");
+        Intrinsics.checkNotNullParameter(initializeAds, "initializeAds");
+        Intrinsics.checkNotNullParameter(isTouchedTitle, "isTouchedTitle");
+        Intrinsics.checkNotNullParameter(reloadBitmap, "reloadBitmap");
+        Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
         Composer composer1 = composer.r(-185709201);
         if (ComposerKt.G()) {
             ComposerKt.S(-185709201, changed, -1,
@@ -440,7 +440,7 @@ public final class ColorColumn {
         Updater.b(updater, measurePolicy, ComposeUiNode.u.c());
         Updater.b(updater, localMap, ComposeUiNode.u.e());
         Function2 setKeyHash = ComposeUiNode.u.b();
-        if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setKeyHash);
         }

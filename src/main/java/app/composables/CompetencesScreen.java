@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -29,7 +30,7 @@ public final class CompetencesScreen {
     private final PlaceholderTextField textFieldHelper;
 
     public CompetencesScreen(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.skillStore = new DatabaseHelper(context);
         this.textFieldHelper = new PlaceholderTextField();
@@ -67,7 +68,7 @@ public final class CompetencesScreen {
     }
 
     public final void editScreen(long color, long backgroundColor, g2.i_2 font, float size, o0.l_2 composer, int changed) {
-        bd.p_2.f(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         o0.l_2 composerR = composer.r(-623302362);
         if (o0.o_2.G()) {
             o0.o_2.S(-623302362, changed, -1,
@@ -95,13 +96,13 @@ public final class CompetencesScreen {
         if (storedList == emptyMarker.a()) {
             y0.l_2 newList = i3_2.d();
             storedList = newList;
-            bd.p_2.c(competes);
+            Intrinsics.checkNotNull(competes);
             // Capacity from the collection size, falling back to 10 when the size is unknown.
             int capacity = oc.q_2.v(competes, 10);
             Collection collection = new ArrayList<>(capacity);
             for (ValuePair valuePair : (Iterable<ValuePair>) competes) {
                 String name = valuePair.getValue();
-                bd.p_2.e(name, "nombre(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "nombre(...)");
                 collection.add(new SkillItem(name));
             }
             newList.addAll(collection);
@@ -133,7 +134,7 @@ public final class CompetencesScreen {
         ad.p_2 setKeyHash = nodeFactory.b();
         // The key hash is rewritten only when the node is new or the hash changed, which avoids
         // redundant updates.
-        if (updater.n() || !bd.p_2.a(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setKeyHash);
         }
@@ -154,7 +155,7 @@ public final class CompetencesScreen {
             a1.h_2 fieldModifier = androidx.compose.foundation.layout.i_2.h(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(itemModifier,
                     backgroundColor, null, 2, null), 0.0F, 1, null), n2.i_2.n(2));
             SkillEditAction skillEditAction = new SkillEditAction(skills, skillItem);
-            bd.p_2.c(string);
+            Intrinsics.checkNotNull(string);
             // The bit masks move parts of this method's change flags into the slots the text field
             // expects for the colour and size parameters.
             placeholderTextField.EditScreenDelete(skill, skillEditAction, string, fieldModifier, textStyle, color,

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Editable course row; all four fields are non-null, and equality compares every field, so entries
  * with the same values are treated as equal in the list lookups.
@@ -16,10 +18,10 @@ public final class CourseEntry {
 
     public CourseEntry(String title, String school, String date1, String myText) {
         super();
-        bd.p_2.f(title, "title");
-        bd.p_2.f(school, "school");
-        bd.p_2.f(date1, "date1");
-        bd.p_2.f(myText, "myText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(school, "school");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(myText, "myText");
 
         this.title = title;
         this.school = school;
@@ -36,10 +38,10 @@ public final class CourseEntry {
     }
 
     public final CourseEntry copy(String title, String school, String date, String text) {
-        bd.p_2.f(title, "title");
-        bd.p_2.f(school, "school");
-        bd.p_2.f(date, "date1");
-        bd.p_2.f(text, "myText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(school, "school");
+        Intrinsics.checkNotNullParameter(date, "date1");
+        Intrinsics.checkNotNullParameter(text, "myText");
         return new CourseEntry(title, school, date, text);
     }
 
@@ -62,13 +64,13 @@ public final class CourseEntry {
             return false;
         } else {
             CourseEntry that = (CourseEntry) other;
-            if (!bd.p_2.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!bd.p_2.a(this.school, that.school)) {
+            } else if (!Intrinsics.areEqual(this.school, that.school)) {
                 return false;
-            } else if (!bd.p_2.a(this.date, that.date)) {
+            } else if (!Intrinsics.areEqual(this.date, that.date)) {
                 return false;
-            } else if (!bd.p_2.a(this.text, that.text)) {
+            } else if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
             } else {
                 return true;

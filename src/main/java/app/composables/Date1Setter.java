@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mask 55 keeps every field except date1 (bit 8); the copy takes the place of the entry found by
  * equality.
@@ -13,7 +15,7 @@ Date1Setter(y0.l_2 items, ExperienceItem experienceItem) {
     this.val$item = experienceItem;
 }
 public final void update(String newValue) {
-    bd.p_2.f(newValue, "newValue");
+    Intrinsics.checkNotNullParameter(newValue, "newValue");
     int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     if (indexOf != -1) {
         this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, null, null, null, newValue, null, null, 55, null));

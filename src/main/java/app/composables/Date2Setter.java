@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mask 47 keeps every field except date2 (bit 16); no change if the entry is no longer present.
  */
@@ -12,7 +14,7 @@ Date2Setter(y0.l_2 items, ExperienceItem experienceItem) {
     this.val$item = experienceItem;
 }
 public final void update(String newValue) {
-    bd.p_2.f(newValue, "newValue");
+    Intrinsics.checkNotNullParameter(newValue, "newValue");
     int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     if (indexOf != -1) {
         this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, null, null, null, null, newValue, null, 47, null));

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared field by field; the setters depend on equals and indexOf to find the entry
  * they replace.
@@ -13,12 +15,12 @@ public final class ExperienceItem {
     private String text;
 
     public ExperienceItem(String title, String company, String city, String date1, String date2, String myText) {
-        bd.p_2.f(title, "title");
-        bd.p_2.f(company, "company");
-        bd.p_2.f(city, "city");
-        bd.p_2.f(date1, "date1");
-        bd.p_2.f(date2, "date2");
-        bd.p_2.f(myText, "myText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(date2, "date2");
+        Intrinsics.checkNotNullParameter(myText, "myText");
         this.title = title;
         this.company = company;
         this.city = city;
@@ -29,12 +31,12 @@ public final class ExperienceItem {
 
 
     public final ExperienceItem copy(String title, String company, String city, String date1, String date2, String myText) {
-        bd.p_2.f(title, "title");
-        bd.p_2.f(company, "company");
-        bd.p_2.f(city, "city");
-        bd.p_2.f(date1, "date1");
-        bd.p_2.f(date2, "date2");
-        bd.p_2.f(myText, "myText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(date2, "date2");
+        Intrinsics.checkNotNullParameter(myText, "myText");
         return new ExperienceItem(title, company, city, date1, date2, myText);
     }
 
@@ -70,7 +72,7 @@ public final class ExperienceItem {
             return false;
         }
         ExperienceItem experienceItem = (ExperienceItem) other;
-        return bd.p_2.a(this.title, experienceItem.title) && bd.p_2.a(this.company, experienceItem.company) && bd.p_2.a(this.city, experienceItem.city) && bd.p_2.a(this.date1, experienceItem.date1) && bd.p_2.a(this.date2, experienceItem.date2) && bd.p_2.a(this.text, experienceItem.text);
+        return Intrinsics.areEqual(this.title, experienceItem.title) && Intrinsics.areEqual(this.company, experienceItem.company) && Intrinsics.areEqual(this.city, experienceItem.city) && Intrinsics.areEqual(this.date1, experienceItem.date1) && Intrinsics.areEqual(this.date2, experienceItem.date2) && Intrinsics.areEqual(this.text, experienceItem.text);
     }
 
     public final String getCity() {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -34,7 +35,7 @@ public final class ExperienceScreen {
     private final HelpLoader helpLoader;
 
     public ExperienceScreen(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.database = new ExperienciaDbHelper(context);
         this.itemStore = new PlaceholderTextField();
@@ -123,7 +124,7 @@ public final class ExperienceScreen {
     }
 
     public final void EditScreen(final long textColor, final long auxColor, final g2.i_2 font, final float largerSize, o0.l_2 composer, final int i) {
-        bd.p_2.f(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         o0.l_2 current = composer.r(2066060532);
         if (o0.o_2.G()) {
             o0.o_2.S(2066060532, i, -1, "com.seltatix.curricuculumvitae.composables.Experience.EditScreen (Experience.kt:110)");
@@ -209,17 +210,17 @@ public final class ExperienceScreen {
             // rejects null fields.
             for (CvEntry cvEntry : entries) {
                 String puesto = cvEntry.getPUESTO();
-                bd.p_2.e(puesto, "getPUESTO(...)");
+                Intrinsics.checkNotNullExpressionValue(puesto, "getPUESTO(...)");
                 String compania = cvEntry.getCOMPANIA();
-                bd.p_2.e(compania, "getCOMPANIA(...)");
+                Intrinsics.checkNotNullExpressionValue(compania, "getCOMPANIA(...)");
                 String ciudad = cvEntry.getCIUDAD();
-                bd.p_2.e(ciudad, "getCIUDAD(...)");
+                Intrinsics.checkNotNullExpressionValue(ciudad, "getCIUDAD(...)");
                 String fecha1 = cvEntry.getFECHA1();
-                bd.p_2.e(fecha1, "getFECHA1(...)");
+                Intrinsics.checkNotNullExpressionValue(fecha1, "getFECHA1(...)");
                 String fecha2 = cvEntry.getFECHA2();
-                bd.p_2.e(fecha2, "getFECHA2(...)");
+                Intrinsics.checkNotNullExpressionValue(fecha2, "getFECHA2(...)");
                 String texto = cvEntry.getTEXTO();
-                bd.p_2.e(texto, "getTEXTO(...)");
+                Intrinsics.checkNotNullExpressionValue(texto, "getTEXTO(...)");
                 collection.add(new ExperienceItem(puesto, compania, ciudad, fecha1, fecha2, texto));
             }
             // Filled once inside the remember block, so edits made through the setters survive
@@ -252,7 +253,7 @@ public final class ExperienceScreen {
         w3_2.b(columnUpdater, columnPolicy, nodeFactory.c());
         w3_2.b(columnUpdater, columnLocals, nodeFactory.e());
         ad.p_2 columnSetHash = nodeFactory.b();
-        if (columnUpdater.n() || !bd.p_2.a(columnUpdater.g(), Integer.valueOf(columnHash))) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnHash))) {
             columnUpdater.H(Integer.valueOf(columnHash));
             columnUpdater.P(Integer.valueOf(columnHash), columnSetHash);
         }
@@ -288,7 +289,7 @@ public final class ExperienceScreen {
             w3_2.b(titleRowUpdater, titleRowPolicy, rowNodeFactory.c());
             w3_2.b(titleRowUpdater, titleRowLocals, rowNodeFactory.e());
             ad.p_2 titleRowSetHash = rowNodeFactory.b();
-            if (titleRowUpdater.n() || !bd.p_2.a(titleRowUpdater.g(), Integer.valueOf(titleRowHash))) {
+            if (titleRowUpdater.n() || !Intrinsics.areEqual(titleRowUpdater.g(), Integer.valueOf(titleRowHash))) {
                 titleRowUpdater.H(Integer.valueOf(titleRowHash));
                 titleRowUpdater.P(Integer.valueOf(titleRowHash), titleRowSetHash);
             }
@@ -319,7 +320,7 @@ public final class ExperienceScreen {
             w3_2.b(datesRowUpdater, datesRowPolicy, rowNodeFactory.c());
             w3_2.b(datesRowUpdater, datesRowLocals, rowNodeFactory.e());
             ad.p_2 datesRowSetHash = rowNodeFactory.b();
-            if (datesRowUpdater.n() || !bd.p_2.a(datesRowUpdater.g(), Integer.valueOf(datesRowHash))) {
+            if (datesRowUpdater.n() || !Intrinsics.areEqual(datesRowUpdater.g(), Integer.valueOf(datesRowHash))) {
                 datesRowUpdater.H(Integer.valueOf(datesRowHash));
                 datesRowUpdater.P(Integer.valueOf(datesRowHash), datesRowSetHash);
             }
@@ -461,8 +462,8 @@ public final class ExperienceScreen {
      */
     public final String readAsset(Context context, String filename) {
         try {
-            bd.p_2.f(context, "context");
-            bd.p_2.f(filename, "filename");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(filename, "filename");
 
             // Lee un archivo almacenado en la carpeta assets del proyecto
             // Recibe context y filename y devuelve el contenido del archivo como String
@@ -487,7 +488,7 @@ public final class ExperienceScreen {
                     throw new IOException("No se pudo leer todo el contenido del archivo");
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                bd.p_2.e(charset, "UTF_8");
+                Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                 content = new String(bytes, charset);
             } catch (Throwable error) {
                 try {

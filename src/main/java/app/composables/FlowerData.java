@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class holds a single personal-data row made of five strings, in the order name, profession,
  * address, phone and email.
@@ -51,20 +53,20 @@ public final class FlowerData {
                 return false;
             }
            FlowerData object2 = (FlowerData) object;
-            if (!bd.p_2.a(this.name, ((FlowerData) object2).name)) {
+            if (!Intrinsics.areEqual(this.name, ((FlowerData) object2).name)) {
                 return false;
             }
-            if (!bd.p_2.a(this.profession, ((FlowerData) object2).profession)) {
+            if (!Intrinsics.areEqual(this.profession, ((FlowerData) object2).profession)) {
                 return false;
             }
-            if (!bd.p_2.a(this.addres, ((FlowerData) object2).addres)) {
+            if (!Intrinsics.areEqual(this.addres, ((FlowerData) object2).addres)) {
                 return false;
             }
-            if (!bd.p_2.a(this.phone, ((FlowerData) object2).phone)) {
+            if (!Intrinsics.areEqual(this.phone, ((FlowerData) object2).phone)) {
                 return false;
             }
         }
-        if (!bd.p_2.a(this.email, ((FlowerData) object).email)) {
+        if (!Intrinsics.areEqual(this.email, ((FlowerData) object).email)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import app.bullet.SectionsSettings;
@@ -40,12 +41,12 @@ private final FormacionDbHelper database;
         private String myText;
 
         public ExperienceEntry(String title, String company, String city, String date1, String date2, String myText) {
-            bd.p_2.f(title, "title");
-            bd.p_2.f(company, "company");
-            bd.p_2.f(city, "city");
-            bd.p_2.f(date1, "date1");
-            bd.p_2.f(date2, "date2");
-            bd.p_2.f(myText, "myText");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(company, "company");
+            Intrinsics.checkNotNullParameter(city, "city");
+            Intrinsics.checkNotNullParameter(date1, "date1");
+            Intrinsics.checkNotNullParameter(date2, "date2");
+            Intrinsics.checkNotNullParameter(myText, "myText");
             this.title = title;
             this.company = company;
             this.city = city;
@@ -78,12 +79,12 @@ private final FormacionDbHelper database;
         }
 
         public final ExperienceEntry copy(String title, String company, String city, String date1, String date2, String myText) {
-            bd.p_2.f(title, "title");
-            bd.p_2.f(company, "company");
-            bd.p_2.f(city, "city");
-            bd.p_2.f(date1, "date1");
-            bd.p_2.f(date2, "date2");
-            bd.p_2.f(myText, "myText");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(company, "company");
+            Intrinsics.checkNotNullParameter(city, "city");
+            Intrinsics.checkNotNullParameter(date1, "date1");
+            Intrinsics.checkNotNullParameter(date2, "date2");
+            Intrinsics.checkNotNullParameter(myText, "myText");
             return new ExperienceEntry(title, company, city, date1, date2, myText);
         }
 
@@ -108,22 +109,22 @@ private final FormacionDbHelper database;
                 return false;
             }
             ExperienceEntry experienceEntry = (ExperienceEntry) other;
-            if (!bd.p_2.a(this.title, experienceEntry.title)) {
+            if (!Intrinsics.areEqual(this.title, experienceEntry.title)) {
                 return false;
             }
-            if (!bd.p_2.a(this.company, experienceEntry.company)) {
+            if (!Intrinsics.areEqual(this.company, experienceEntry.company)) {
                 return false;
             }
-            if (!bd.p_2.a(this.city, experienceEntry.city)) {
+            if (!Intrinsics.areEqual(this.city, experienceEntry.city)) {
                 return false;
             }
-            if (!bd.p_2.a(this.date1, experienceEntry.date1)) {
+            if (!Intrinsics.areEqual(this.date1, experienceEntry.date1)) {
                 return false;
             }
-            if (!bd.p_2.a(this.date2, experienceEntry.date2)) {
+            if (!Intrinsics.areEqual(this.date2, experienceEntry.date2)) {
                 return false;
             }
-            return bd.p_2.a(this.myText, experienceEntry.myText);
+            return Intrinsics.areEqual(this.myText, experienceEntry.myText);
         }
 
         public final String getMyText() {
@@ -152,7 +153,7 @@ private final PlaceholderTextField textField;
 
 
     public FormationEditor(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.database = new FormacionDbHelper(context);
         this.textField = new PlaceholderTextField();
@@ -243,7 +244,7 @@ private final PlaceholderTextField textField;
      * every call.
      */
     public final void editScreen(long accentColor, long backgroundColor, g2.i_2 font, float fieldHeight, o0.l_2 composer, int changed) {
-        bd.p_2.f(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         o0.l_2 screen = composer.r(-2109257448);
         if (o0.o_2.G()) {
             o0.o_2.S(-2109257448, changed, -1,
@@ -361,7 +362,7 @@ private final PlaceholderTextField textField;
         w3_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.c());
         w3_2.b(columnUpdater, compositionLocalMap, nodeFactory.e());
         ad.p_2 setCompositeKeyHash = nodeFactory.b();
-        if (columnUpdater.n() || !bd.p_2.a(columnUpdater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(compositeKeyHash))) {
             columnUpdater.H(Integer.valueOf(compositeKeyHash));
             columnUpdater.P(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -397,7 +398,7 @@ private final PlaceholderTextField textField;
             w3_2.b(rowUpdater, rowMeasurePolicy, rowNodeFactory.c());
             w3_2.b(rowUpdater, rowLocalMap, rowNodeFactory.e());
             ad.p_2 rowSetKeyHash = rowNodeFactory.b();
-            if (rowUpdater.n() || !bd.p_2.a(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.H(Integer.valueOf(rowKeyHash));
                 rowUpdater.P(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
@@ -443,7 +444,7 @@ private final PlaceholderTextField textField;
             w3_2.b(datesUpdater, datesMeasurePolicy, rowNodeFactory.c());
             w3_2.b(datesUpdater, datesLocalMap, rowNodeFactory.e());
             ad.p_2 datesSetKeyHash = rowNodeFactory.b();
-            if (datesUpdater.n() || !bd.p_2.a(datesUpdater.g(), Integer.valueOf(datesKeyHash))) {
+            if (datesUpdater.n() || !Intrinsics.areEqual(datesUpdater.g(), Integer.valueOf(datesKeyHash))) {
                 datesUpdater.H(Integer.valueOf(datesKeyHash));
                 datesUpdater.P(Integer.valueOf(datesKeyHash), datesSetKeyHash);
             }
@@ -602,7 +603,7 @@ private final PlaceholderTextField textField;
          * is no longer in the list, the edit is dropped.
          */
         public final void updateTitle(String newValue) {
-            bd.p_2.f(newValue, "newValue");
+            Intrinsics.checkNotNullParameter(newValue, "newValue");
             int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 62 keeps every field except the title.
@@ -654,7 +655,7 @@ private final PlaceholderTextField textField;
         }
 
         public final void updateDate1(String newValue) {
-            bd.p_2.f(newValue, "newValue");
+            Intrinsics.checkNotNullParameter(newValue, "newValue");
             int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 55 (binary 110111) keeps every field except date1.
@@ -680,7 +681,7 @@ private final PlaceholderTextField textField;
         }
 
         public final void updateDate2(String newValue) {
-            bd.p_2.f(newValue, "newValue");
+            Intrinsics.checkNotNullParameter(newValue, "newValue");
             int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 47 (binary 101111) keeps every field except date2.
@@ -706,7 +707,7 @@ private final PlaceholderTextField textField;
         }
 
         public final void updateCompany(String newValue) {
-            bd.p_2.f(newValue, "newValue");
+            Intrinsics.checkNotNullParameter(newValue, "newValue");
             int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 61 (binary 111101) keeps every field except the company.
@@ -732,7 +733,7 @@ private final PlaceholderTextField textField;
         }
 
         public final void updateMyText(String newValue) {
-            bd.p_2.f(newValue, "newValue");
+            Intrinsics.checkNotNullParameter(newValue, "newValue");
             int idx = EntryLists.indexOfSame(val$entries, val$entry);
             if (idx != -1) {
                 // Mask 31 (binary 011111) keeps every field except myText.

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.widget.Toast;
 
@@ -77,68 +78,68 @@ public final class HelpLoader {
             switch (section) {
                 case 0:
                     value = this.context.getString(R.string.sobre_mi);
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 1:
                     value = sectionLabels.getFormacion();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 2:
                     value = sectionLabels.getExperiencia();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 3:
                     value = sectionLabels.getHabilidades();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 4:
                     value = this.context.getString(R.string.idiomas);
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 5:
                     value = this.context.getString(R.string.referencias);
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 6:
                     String viewModelStateValue = sectionLabels.getConferencias();
-                    bd.p_2.c(viewModelStateValue);
+                    Intrinsics.checkNotNull(viewModelStateValue);
                     value = viewModelStateValue;
                     break;
                 case 7:
                     value = sectionLabels.getProyectos();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 8:
                     value = sectionLabels.getCompetencias();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 9:
                     value = this.context.getString(R.string.certificado);
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 10:
                     value = sectionLabels.getOtros();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 11:
                     value = sectionLabels.getInformatica();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 12:
                     value = sectionLabels.getHabilidadesPersonales();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 13:
                     value = sectionLabels.getPremios();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 case 14:
                     value = this.context.getString(R.string.objetivos);
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
                 default:
                     value = sectionLabels.getFormacion();
-                    bd.p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     break;
             }
             Object mutableStateOf$default = i3_2.g(value, null, 2, null);
@@ -174,7 +175,7 @@ public final class HelpLoader {
         w3_2.b($this$set_impl$iv$iv, $this$EditableTitle_u24lambda_u245, companion2.c());
         w3_2.b($this$set_impl$iv$iv, $composer3, companion2.e());
         ad.p_2 setCompositeKeyHash$iv = companion2.b();
-        if ($this$set_impl$iv$iv.n() || !bd.p_2.a($this$set_impl$iv$iv.g(), Integer.valueOf(enumerator$iv2))) {
+        if ($this$set_impl$iv$iv.n() || !Intrinsics.areEqual($this$set_impl$iv$iv.g(), Integer.valueOf(enumerator$iv2))) {
             $this$set_impl$iv$iv.H(Integer.valueOf(enumerator$iv2));
             $this$set_impl$iv$iv.P(Integer.valueOf(enumerator$iv2), setCompositeKeyHash$iv);
         }
@@ -222,7 +223,7 @@ public final class HelpLoader {
                         switch (i$iv) {
                             case 6:
                                 String stateValue2 = sectionLabels2.getConferencias();
-                                if (!bd.p_2.a(readStateValue, stateValue2)) {
+                                if (!Intrinsics.areEqual(readStateValue, stateValue2)) {
                                     // If the stored label already begins with the marker, the
                                     // typed text carries no marker. This comparison then differs,
                                     // so saving without edits still rewrites the label.
@@ -234,7 +235,7 @@ public final class HelpLoader {
                                 break;
                             case 7:
                                 String stateValue3 = sectionLabels2.getProyectos();
-                                if (!bd.p_2.a(readStateValue, stateValue3)) {
+                                if (!Intrinsics.areEqual(readStateValue, stateValue3)) {
                                     String newLabel2 = "\u2062" + readStateValue;
                                     sectionLabels2.setProyectos(newLabel2);
                                     resumeSettings2.replaceInOrder(newLabel2, "\u2062", stateValue3);
@@ -243,7 +244,7 @@ public final class HelpLoader {
                                 break;
                             case 8:
                                 String stateValue4 = sectionLabels2.getCompetencias();
-                                if (!bd.p_2.a(stateValue4, readStateValue)) {
+                                if (!Intrinsics.areEqual(stateValue4, readStateValue)) {
                                     String newLabel3 = "\u206e" + readStateValue;
                                     sectionLabels2.setCompetencias(newLabel3);
                                     resumeSettings2.replaceInOrder(newLabel3, "\u206e", stateValue4);
@@ -252,7 +253,7 @@ public final class HelpLoader {
                                 break;
                             case 10:
                                 String stateValue5 = sectionLabels2.getOtros();
-                                if (!bd.p_2.a(stateValue5, readStateValue)) {
+                                if (!Intrinsics.areEqual(stateValue5, readStateValue)) {
                                     String newLabel4 = "\u200d" + readStateValue;
                                     sectionLabels2.setOtros(newLabel4);
                                     resumeSettings2.replaceInOrder(newLabel4, "\u200d", stateValue5);
@@ -261,7 +262,7 @@ public final class HelpLoader {
                                 break;
                             case 11:
                                 String stateValue6 = sectionLabels2.getInformatica();
-                                if (!bd.p_2.a(readStateValue, stateValue6)) {
+                                if (!Intrinsics.areEqual(readStateValue, stateValue6)) {
                                     String newLabel5 = "\u200b" + readStateValue;
                                     sectionLabels2.setInformatica(newLabel5);
                                     resumeSettings2.replaceInOrder(newLabel5, "\u200b", stateValue6);
@@ -270,7 +271,7 @@ public final class HelpLoader {
                                 break;
                             case 12:
                                 String stateValue7 = sectionLabels2.getHabilidadesPersonales();
-                                if (!bd.p_2.a(readStateValue, stateValue7)) {
+                                if (!Intrinsics.areEqual(readStateValue, stateValue7)) {
                                     String newLabel6 = "\u206b" + readStateValue;
                                     sectionLabels2.setHabilidadesPersonales(newLabel6);
                                     resumeSettings2.replaceInOrder(newLabel6, "\u206b", stateValue7);
@@ -279,7 +280,7 @@ public final class HelpLoader {
                                 break;
                             case 13:
                                 String stateValue8 = sectionLabels2.getPremios();
-                                if (!bd.p_2.a(readStateValue, stateValue8)) {
+                                if (!Intrinsics.areEqual(readStateValue, stateValue8)) {
                                     String newLabel7 = "\u202f" + readStateValue;
                                     sectionLabels2.setPremios(newLabel7);
                                     resumeSettings2.replaceInOrder(newLabel7, "\u202f", stateValue8);
@@ -318,7 +319,7 @@ public final class HelpLoader {
             w3_2.b($this$set_impl$iv$iv2, $this$EditableTitle_u24lambda_u245_u247, companion2.c());
             w3_2.b($this$set_impl$iv$iv2, $composer4, companion2.e());
             ad.p_2 setCompositeKeyHash$iv2 = companion2.b();
-            if ($this$set_impl$iv$iv2.n() || !bd.p_2.a($this$set_impl$iv$iv2.g(), Integer.valueOf(enumerator$iv3))) {
+            if ($this$set_impl$iv$iv2.n() || !Intrinsics.areEqual($this$set_impl$iv$iv2.g(), Integer.valueOf(enumerator$iv3))) {
                 $this$set_impl$iv$iv2.H(Integer.valueOf(enumerator$iv3));
                 $this$set_impl$iv$iv2.P(Integer.valueOf(enumerator$iv3), setCompositeKeyHash$iv2);
             }

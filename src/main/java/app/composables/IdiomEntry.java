@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One editable row: a language name and its value. Equality and hashing use both fields, and rows
  * are replaced by copies rather than mutated.
@@ -9,8 +11,8 @@ public final class IdiomEntry {
     private String value;
 
     public IdiomEntry(String idiom, String value) {
-        bd.p_2.f(idiom, "idiom");
-        bd.p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(idiom, "idiom");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.idiom = idiom;
         this.value = value;
     }
@@ -30,8 +32,8 @@ public final class IdiomEntry {
     }
 
     public final IdiomEntry copy(String idiom, String value) {
-        bd.p_2.f(idiom, "idiom");
-        bd.p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(idiom, "idiom");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new IdiomEntry(idiom, value);
     }
 
@@ -44,7 +46,7 @@ public final class IdiomEntry {
             return false;
         }
         IdiomEntry idiomEntry = (IdiomEntry) obj;
-        return bd.p_2.a(this.idiom, idiomEntry.idiom) && bd.p_2.a(this.value, idiomEntry.value);
+        return Intrinsics.areEqual(this.idiom, idiomEntry.idiom) && Intrinsics.areEqual(this.value, idiomEntry.value);
     }
 
     public final String getIdiom() {

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the edited row with a copy holding the new language; if the row has since been removed
  * or changed, the edit is dropped.
@@ -15,7 +17,7 @@ final class IdiomValueUpdater extends bd.q_2 implements ad.l_2 {
     }
 
     public final void invoke(String newValue) {
-        bd.p_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         int indexOf = EntryLists.indexOfSame(this.$entries, this.$entry);
         if (indexOf != -1) {
             this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, newValue, (String) null, 2, (Object) null));

@@ -1,6 +1,7 @@
 package app.composables;
 
 import app.bullet.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a language picked from the dialog to this row, keeping its value; does nothing if the
@@ -17,7 +18,7 @@ public final class KeyTextUpdater implements StringCallback {
 
     @Override
     public void onValue(String selectedText) {
-        bd.p_2.f(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
         int indexOf = EntryLists.indexOfSame(this.$entries, this.$entry);
         if (indexOf != -1) {
             this.$entries.set(indexOf, IdiomEntry.copy$default(this.$entry, selectedText, (String) null, 2, (Object) null));

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -40,7 +41,7 @@ public final class LanguageScreen {
     private final PlaceholderTextField dialogState;
 
     public LanguageScreen(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.repository = new DatabaseHelper(context);
         this.dialogState = new PlaceholderTextField();
@@ -81,7 +82,7 @@ public final class LanguageScreen {
         CardJsonReader cardJsonReader = new CardJsonReader();
         String languages = cardJsonReader.joinJsonSection(cardJsonReader.readCardJson(this.context), "language");
         // Fails here if the JSON has no "language" value, instead of splitting null.
-        bd.p_2.c(languages);
+        Intrinsics.checkNotNull(languages);
         List parts = new kd.f_2("-").c(languages, 0);
         List trimmed;
         // Drop the trailing empty parts left by the split
@@ -151,9 +152,9 @@ public final class LanguageScreen {
             Collection collection = new ArrayList<>(capacity);
             for (ValuePair valuePair : storedIdioms) {
                 String id = valuePair.getKey();
-                bd.p_2.e(id, "id(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "id(...)");
                 String nombre = valuePair.getValue();
-                bd.p_2.e(nombre, "nombre(...)");
+                Intrinsics.checkNotNullExpressionValue(nombre, "nombre(...)");
                 collection.add(new IdiomEntry(id, nombre));
             }
             stateList.addAll(collection);
@@ -184,7 +185,7 @@ public final class LanguageScreen {
         w3_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
         w3_2.b(columnUpdater, columnLocals, nodeCompanion.e());
         ad.p_2 setColumnHash = nodeCompanion.b();
-        if (columnUpdater.n() || !bd.p_2.a(columnUpdater.g(), columnHash)) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
             columnUpdater.H(columnHash);
             columnUpdater.P(columnHash, setColumnHash);
         }
@@ -221,7 +222,7 @@ public final class LanguageScreen {
             w3_2.b(rowUpdater, rowPolicy, rowNodeCompanion.c());
             w3_2.b(rowUpdater, rowLocals, rowNodeCompanion.e());
             ad.p_2 setRowHash = rowNodeCompanion.b();
-            if (rowUpdater.n() || !bd.p_2.a(rowUpdater.g(), rowHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
                 rowUpdater.H(rowHash);
                 rowUpdater.P(rowHash, setRowHash);
             }
@@ -275,7 +276,7 @@ public final class LanguageScreen {
             RemoveEntryAction onRemove = new RemoveEntryAction(entries, entry);
             // The value is only chosen through the picker, so typed changes are ignored.
             NoOpStringCallback onValueChange = NoOpStringCallback.INSTANCE;
-            bd.p_2.c(valueLabel);
+            Intrinsics.checkNotNull(valueLabel);
             final class OpenValuePicker extends bd.q_2 implements ad.a_2 {
                 OpenValuePicker() {
                     super(0);

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import app.ads.AdsInitializer;
@@ -191,7 +192,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
         boolean inserting = updater.n();
         // The key hash is written again only when the node is new or when the stored value
         // differs.
-        if (inserting || !bd.p_2.a(updater.g(), compositeKeyHash)) {
+        if (inserting || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setKeyHash);
         }
@@ -218,7 +219,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                     // The search compares each row's name with the name of row 0 and stops at the
                     // first match.
                     for (int i = 0; i < profiles.size(); i++) {
-                        if (bd.p_2.a(((FlowerData) profiles.get(i)).getName(), ((FlowerData) profiles.get(0)).getName())) {
+                        if (Intrinsics.areEqual(((FlowerData) profiles.get(i)).getName(), ((FlowerData) profiles.get(0)).getName())) {
                             index = i;
                             break;
                         }
@@ -272,7 +273,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
 
                     for (int i = 0; i < profiles.size(); i++) {
                         // This is the same lookup as the name field, keyed on profession instead.
-                        if (bd.p_2.a(((FlowerData) profiles.get(i)).getProfession(), ((FlowerData) profiles.get(0)).getProfession())) {
+                        if (Intrinsics.areEqual(((FlowerData) profiles.get(i)).getProfession(), ((FlowerData) profiles.get(0)).getProfession())) {
                             index = i;
                             break;
                         }
@@ -327,7 +328,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
 
                     for (int i = 0; i < profiles.size(); i++) {
                         // This is the same lookup as the name field, keyed on address instead.
-                        if (bd.p_2.a(((FlowerData) profiles.get(i)).getAddres(), ((FlowerData) profiles.get(0)).getAddres())) {
+                        if (Intrinsics.areEqual(((FlowerData) profiles.get(i)).getAddres(), ((FlowerData) profiles.get(0)).getAddres())) {
                             index = i;
                             break;
                         }
@@ -382,7 +383,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
 
                     for (int i = 0; i < profiles.size(); i++) {
                         // This is the same lookup as the name field, keyed on phone instead.
-                        if (bd.p_2.a(((FlowerData) profiles.get(i)).getPhone(), ((FlowerData) profiles.get(0)).getPhone())) {
+                        if (Intrinsics.areEqual(((FlowerData) profiles.get(i)).getPhone(), ((FlowerData) profiles.get(0)).getPhone())) {
                             index = i;
                             break;
                         }
@@ -436,7 +437,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
 
                     for (int i = 0; i < profiles.size(); i++) {
                         // This is the same lookup as the name field, keyed on email instead.
-                        if (bd.p_2.a(((FlowerData) profiles.get(i)).getEmail(), ((FlowerData) profiles.get(0)).getEmail())) {
+                        if (Intrinsics.areEqual(((FlowerData) profiles.get(i)).getEmail(), ((FlowerData) profiles.get(0)).getEmail())) {
                             index = i;
                             break;
                         }

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback that accepts and discards text, used where the field must not be edited
  * directly.
@@ -12,7 +14,7 @@ final class NoOpStringCallback extends bd.q_2 implements ad.l_2 {
     }
 
     public final void invoke(String it) {
-        bd.p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback that accepts and discards text from the value field, which is set only through
  * the picker.
@@ -10,7 +12,7 @@ final class NoOpStringHandler extends bd.q_2 implements ad.l_2
 
    NoOpStringHandler() { super(1); }
 
-   public final void ignore(String it) {bd.p_2.f(it, "it");}
+   public final void ignore(String it) {Intrinsics.checkNotNullParameter(it, "it");}
 
    @Override
    public Object i(Object object)

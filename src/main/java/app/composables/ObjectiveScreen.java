@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -28,7 +29,7 @@ public final class ObjectiveScreen {
     private final DatabaseHelper objectiveStore;
 
     public ObjectiveScreen(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.objectiveStore = new DatabaseHelper(context);
     }
@@ -67,7 +68,7 @@ public final class ObjectiveScreen {
     private final String[] parseObjectives() {
         CardJsonReader cardJsonReader = new CardJsonReader();
         String objectives = cardJsonReader.joinJsonSection(cardJsonReader.readCardJson(this.context), "objetivos");
-        bd.p_2.c(objectives);
+        Intrinsics.checkNotNull(objectives);
         List parts = new kd.f_2("-").c(objectives, 0);
         List trimmed;
         // Drop trailing empty entries left by the split
@@ -86,7 +87,7 @@ public final class ObjectiveScreen {
     }
 
     public final void editScreen(long color, long backgroundColor, g2.i_2 fontFamily, float size, o0.l_2 composer, int changed) {
-        bd.p_2.f(fontFamily, "fontFamily");
+        Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
         o0.Composer composerR = composer.r(42814400);
         if (o0.o_2.G()) {
             o0.o_2.S(42814400, changed, -1,
@@ -128,7 +129,7 @@ public final class ObjectiveScreen {
         }
         ad.l_2 textAction = (ad.l_2) storedAction;
         composerR.L();
-        bd.p_2.c(string);
+        Intrinsics.checkNotNull(string);
         // Opens the list of predefined objectives and puts the chosen one into the field
         final class OpenObjectivesAction extends bd.q_2 implements ad.a_2 {
             OpenObjectivesAction() {
@@ -215,7 +216,7 @@ public final class ObjectiveScreen {
      * Keeps at most one stored objective by clearing before adding.
      */
     public final void saveObjective(String string) {
-        bd.p_2.f(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         this.objectiveStore.clearGoals();
         this.objectiveStore.addGoal(string);
     }

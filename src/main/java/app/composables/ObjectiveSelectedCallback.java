@@ -1,6 +1,7 @@
 package app.composables;
 
 import app.bullet.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.o1_2;
 
@@ -16,7 +17,7 @@ public final class ObjectiveSelectedCallback implements StringCallback {
 
     @Override
     public void onValue(String selectedText) {
-        bd.p_2.f(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
         this.objective.setValue(selectedText);
     }
 }

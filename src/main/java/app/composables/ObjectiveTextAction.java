@@ -1,6 +1,7 @@
 package app.composables;
 
 import o0.o1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each text change of the field in the remembered objective state.
@@ -14,7 +15,7 @@ final class ObjectiveTextAction extends bd.q_2 implements ad.l_2 {
     }
 
     public final void applyText(String newValue) {
-        bd.p_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.objective.setValue(newValue);
     }
 

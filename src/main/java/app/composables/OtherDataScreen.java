@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.widget.Toast;
 
@@ -35,7 +36,7 @@ public final class OtherDataScreen {
     private final PlaceholderTextField dropdownState;
 
     public OtherDataScreen(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.storage = new PersonalDataStore(context);
         this.dropdownState = new PlaceholderTextField();
@@ -81,7 +82,7 @@ public final class OtherDataScreen {
         labels[8] = context.getString(R.string.twitter);
         // The tenth label depends on the display country; both branches must stay identical to
         // loadSelections.
-        labels[9] = bd.p_2.a(Locale.getDefault().getDisplayCountry(), "Italia")
+        labels[9] = Intrinsics.areEqual(Locale.getDefault().getDisplayCountry(), "Italia")
                 ? context.getString(R.string.politica_de_privacidad) + ":"
                 : getLocalizedPolicyLabel();
 
@@ -93,7 +94,7 @@ public final class OtherDataScreen {
 
         for (int index = 0; index < 10; index++) {
             String label = labels[index];
-            bd.p_2.e(label, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "get(...)");
             // Takes the first entry whose label matches; if a label appears twice only the first
             // value is saved.
             Iterator iterator = selections.iterator();
@@ -104,7 +105,7 @@ public final class OtherDataScreen {
                     break;
                 }
                 match = iterator.next();
-                if (bd.p_2.a(((FlowerData) match).getBrand(), label)) {
+                if (Intrinsics.areEqual(((FlowerData) match).getBrand(), label)) {
                     break;
                 }
             }
@@ -137,7 +138,7 @@ public final class OtherDataScreen {
         labels[6] = context.getString(R.string.web);
         labels[7] = context.getString(R.string.instagram);
         labels[8] = context.getString(R.string.twitter);
-        labels[9] = bd.p_2.a(Locale.getDefault().getDisplayCountry(), "Italia")
+        labels[9] = Intrinsics.areEqual(Locale.getDefault().getDisplayCountry(), "Italia")
                 ? context.getString(R.string.politica_de_privacidad) + ":"
                 : getLocalizedPolicyLabel();
 
@@ -188,12 +189,12 @@ public final class OtherDataScreen {
      */
     private final String getLocalizedPolicyLabel() {
         String string;
-        if (bd.p_2.a(Locale.getDefault().getDisplayCountry(), "Italia")) {
+        if (Intrinsics.areEqual(Locale.getDefault().getDisplayCountry(), "Italia")) {
             string = context.getString(R.string.politica_de_privacidad);
-            bd.p_2.c(string);
+            Intrinsics.checkNotNull(string);
         } else {
             string = context.getString(R.string.youtube);
-            bd.p_2.c(string);
+            Intrinsics.checkNotNull(string);
         }
         return string;
     }
@@ -204,7 +205,7 @@ public final class OtherDataScreen {
      */
     public final void showEditor(long fieldColor, long accentColor, g2.i_2 font,
                                  float alpha, o0.l_2 composer, int changed) {
-        bd.p_2.f(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         o0.Composer current = composer.r(-914507817);
 
         if (o0.o_2.G()) {
@@ -244,9 +245,9 @@ public final class OtherDataScreen {
             while (iterator.hasNext()) {
                 ValuePair pair = (ValuePair) iterator.next();
                 String key = pair.getKey();
-                bd.p_2.e(key, "id(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "id(...)");
                 String value = pair.getValue();
-                bd.p_2.e(value, "nombre(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "nombre(...)");
                 items.add(new FlowerData(key, value));
             }
 
@@ -279,7 +280,7 @@ public final class OtherDataScreen {
         w3_2.b(updateComposer, columnMeasure, nodeCompanion.c());
         w3_2.b(updateComposer, composerState, nodeCompanion.e());
         ad.p_2 block = nodeCompanion.b();
-        if (updateComposer.n() || !bd.p_2.a(updateComposer.g(), keyHash)) {
+        if (updateComposer.n() || !Intrinsics.areEqual(updateComposer.g(), keyHash)) {
             updateComposer.H(keyHash);
             updateComposer.P(keyHash, block);
         }
@@ -325,7 +326,7 @@ public final class OtherDataScreen {
             w3_2.b(updateComposer2, rowPolicy, nodeCompanion2.c());
             w3_2.b(updateComposer2, composerState2, nodeCompanion2.e());
             ad.p_2 block2 = nodeCompanion2.b();
-            if (updateComposer2.n() || !bd.p_2.a(updateComposer2.g(), keyHash2)) {
+            if (updateComposer2.n() || !Intrinsics.areEqual(updateComposer2.g(), keyHash2)) {
                 updateComposer2.H(keyHash2);
                 updateComposer2.P(keyHash2, block2);
             }
@@ -363,7 +364,7 @@ public final class OtherDataScreen {
                             new ObjectivesSheet(getContext()).showFor(new StringCallback() {
                                 @Override
                                 public void onValue(String selectedText) {
-                                    bd.p_2.f(selectedText, "selectedText");
+                                    Intrinsics.checkNotNullParameter(selectedText, "selectedText");
                                     // Mask 2 keeps the old value and replaces only the label.
                                     selections.set(position,
                                             FlowerData.copyDefault(item, selectedText, null, 2, null));
@@ -430,7 +431,7 @@ public final class OtherDataScreen {
 
             itemStore.EditScreenDelete(inputText, new ad.l_2() {
                 public void onValueChanged(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     // Guards against writing after this item was removed or replaced in the list.
                     if (selections.indexOf(item) != -1) {
                         // Mask 1 keeps the label and replaces only the value.
@@ -481,7 +482,7 @@ public final class OtherDataScreen {
                     getStorage(OtherDataScreen.this).deleteAll();
                     selections.clear();
                     String defaultLabel = getContext().getString(R.string.select_option);
-                    bd.p_2.e(defaultLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(defaultLabel, "getString(...)");
                     selections.add(new FlowerData(defaultLabel, ""));
                 }
 
@@ -495,7 +496,7 @@ public final class OtherDataScreen {
                 public void addDefaultOption() {
                     Context contextRef = context;
                     String defaultLabel = contextRef.getString(R.string.select_option);
-                    bd.p_2.e(defaultLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(defaultLabel, "getString(...)");
                     selections.add(new FlowerData(defaultLabel, ""));
                 }
 
@@ -515,7 +516,7 @@ public final class OtherDataScreen {
                         boolean valid = false;
                         for (Object obj : iterable) {
                             FlowerData item = (FlowerData) obj;
-                            if (!bd.p_2.a(item.getBrand(), screen.getContext().getString(R.string.select_option))
+                            if (!Intrinsics.areEqual(item.getBrand(), screen.getContext().getString(R.string.select_option))
                                     && kd.g_2.K0(item.getValue()).toString().length() > 0) {
                                 valid = true;
                             }
@@ -609,8 +610,8 @@ public final class OtherDataScreen {
         private String value;
 
         public FlowerData(String brand, String value) {
-            bd.p_2.f(brand, "brand");
-            bd.p_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(brand, "brand");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.brand = brand;
             this.value = value;
         }
@@ -627,8 +628,8 @@ public final class OtherDataScreen {
         }
 
         public final FlowerData copy(String brand, String value) {
-            bd.p_2.f(brand, "brand");
-            bd.p_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(brand, "brand");
+            Intrinsics.checkNotNullParameter(value, "value");
             return new FlowerData(brand, value);
         }
 
@@ -649,10 +650,10 @@ public final class OtherDataScreen {
                 return false;
             }
             FlowerData other = (FlowerData) o;
-            if (!bd.p_2.a(this.brand, other.brand)) {
+            if (!Intrinsics.areEqual(this.brand, other.brand)) {
                 return false;
             }
-            return bd.p_2.a(this.value, other.value);
+            return Intrinsics.areEqual(this.value, other.value);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package app.composables;
 
 import g1.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -16,7 +17,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import b2.TextStyle;
-import bd.Intrinsics;
 import bd.Lambda;
 import g0.BasicTextFieldKt;
 import m0.IconButtonKt;
@@ -58,11 +58,11 @@ public final class PlaceholderTextField {
             String placeholder, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function0 onClickAction, float size,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(value, "value");
-        Intrinsics.f(onDelete, "onDelete");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(placeholder, "placeholder");
-        Intrinsics.f(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         Composer composerR = (Composer) composer.r(1207193489);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
@@ -193,7 +193,7 @@ public final class PlaceholderTextField {
             Function2 setKeyHash = uiNode.b();
             // The key hash is written only on insert or when it differs, to avoid touching the
             // node on every recomposition.
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setKeyHash);
             }
@@ -290,10 +290,10 @@ public final class PlaceholderTextField {
             androidx.compose.ui.Modifier modifier, long tint, androidx.compose.ui.text.TextStyle textStyle, Function0 onClick, float size, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(value, "value");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(placeholder, "placeholder");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerR = (Composer) composer.r(-2011511804);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
@@ -408,7 +408,7 @@ public final class PlaceholderTextField {
             Updater.b(updater, measurePolicy, uiNode.c());
             Updater.b(updater, localMap, uiNode.e());
             Function2 setKeyHash = uiNode.b();
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setKeyHash);
             }
@@ -479,10 +479,10 @@ public final class PlaceholderTextField {
             androidx.compose.ui.text.TextStyle textStyle, long tint, Function0 onClick, float size, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        Intrinsics.f(value, "value");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(placeholder, "placeholder");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerR = (Composer) composer.r(1368445489);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
@@ -597,7 +597,7 @@ public final class PlaceholderTextField {
             Updater.b(updater, measurePolicy, uiNode.c());
             Updater.b(updater, localMap, uiNode.e());
             Function2 setKeyHash = uiNode.b();
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setKeyHash);
             }
@@ -608,7 +608,7 @@ public final class PlaceholderTextField {
             // The field shows the value upper-cased, but onValueChange receives whatever the field
             // reports from that upper-cased text. Callers will see upper-case edits. Locale.ROOT
             // keeps the mapping independent of the device language.
-            Intrinsics.e(upperValue = value.toUpperCase(Locale.ROOT), "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperValue = value.toUpperCase(Locale.ROOT), "toUpperCase(...)");
             BasicTextFieldKt.a(upperValue, onValueChange, null, false, false, currentTextStyle, null, null, true, 0,
                     0, null, null, null, null, null, composerR, dirty & 0x70 | 0x6000000 | dirty << 3 & 0x70000, 0,
                     65244);
@@ -673,10 +673,10 @@ public final class PlaceholderTextField {
             androidx.compose.ui.text.TextStyle textStyle, long tint, Function0 onClick, float size, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        Intrinsics.f(value, "value");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(placeholder, "placeholder");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerR = (Composer) composer.r(-714389053);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
@@ -795,7 +795,7 @@ public final class PlaceholderTextField {
             Updater.b(updater, measurePolicy, uiNode.c());
             Updater.b(updater, localMap, uiNode.e());
             Function2 setKeyHash = uiNode.b();
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setKeyHash);
             }
@@ -862,9 +862,9 @@ public final class PlaceholderTextField {
     public final void EditScreenDescription(String value, Function1 onValueChange, String placeholder,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(value, "value");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Composer composerR = (Composer) composer.r(-1704193497);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
@@ -960,7 +960,7 @@ public final class PlaceholderTextField {
             Updater.b(updater, measurePolicy, uiNode.c());
             Updater.b(updater, localMap, uiNode.e());
             Function2 setKeyHash = uiNode.b();
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setKeyHash);
             }
@@ -1024,9 +1024,9 @@ public final class PlaceholderTextField {
     public final void EditScreen(String value, Function1 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(value, "value");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Composer composerR = (Composer) composer.r(1519614331);
         // Compose change flags: which parameters differ from the last composition
         if ((defaults & 1) != 0) {
@@ -1122,7 +1122,7 @@ public final class PlaceholderTextField {
             Updater.b(updater, measurePolicy, uiNode.c());
             Updater.b(updater, localMap, uiNode.e());
             Function2 setKeyHash = uiNode.b();
-            if (updater.n() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.H(compositeKeyHash);
                 updater.P(compositeKeyHash, setKeyHash);
             }

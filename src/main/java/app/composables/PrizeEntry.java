@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared by content, so two entries with equal fields count as the same entry.
  */
@@ -44,13 +46,13 @@ public final class PrizeEntry {
             return false;
         }
         PrizeEntry flowerData = (PrizeEntry) obj;
-        if (!bd.p_2.a(this.title, flowerData.title)) {
+        if (!Intrinsics.areEqual(this.title, flowerData.title)) {
             return false;
         }
-        if (!bd.p_2.a(this.date, flowerData.date)) {
+        if (!Intrinsics.areEqual(this.date, flowerData.date)) {
             return false;
         }
-        if (!bd.p_2.a(this.text, flowerData.text)) {
+        if (!Intrinsics.areEqual(this.text, flowerData.text)) {
             return false;
         }
         return true;

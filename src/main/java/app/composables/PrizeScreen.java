@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -134,7 +135,7 @@ public final class PrizeScreen {
                 w3_2.b(columnUpdater, columnLocals, node.e());
                 ad.p_2 setHash = node.b();
         // The compound hash is written only on insert or when it changed.
-        if ((columnUpdater.n()) || (!bd.p_2.a(columnUpdater.g(), Integer.valueOf(columnHash)))) {
+        if ((columnUpdater.n()) || (!Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnHash)))) {
             columnUpdater.H(Integer.valueOf(columnHash));
             columnUpdater.P(Integer.valueOf(columnHash), setHash);
         }
@@ -175,7 +176,7 @@ public final class PrizeScreen {
                 w3_2.b(rowUpdater, rowLocals, rowNode.e());
 
             ad.p_2 setRowHash = rowNode.b();
-            if ((rowUpdater.n()) || (!bd.p_2.a(rowUpdater.g(), Integer.valueOf(rowHash)))) {
+            if ((rowUpdater.n()) || (!Intrinsics.areEqual(rowUpdater.g(), Integer.valueOf(rowHash)))) {
 
                 rowUpdater.H(Integer.valueOf(rowHash));
                         rowUpdater.P(Integer.valueOf(rowHash), setRowHash);

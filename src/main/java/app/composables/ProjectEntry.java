@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one editable project. None of the three fields is ever null, because the constructor
  * checks each argument.
@@ -10,9 +12,9 @@ public final class ProjectEntry {
     private String text;
 
     public ProjectEntry(String title, String date1, String myText) {
-        bd.p_2.f(title, "title");
-        bd.p_2.f(date1, "date1");
-        bd.p_2.f(myText, "myText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(myText, "myText");
         this.title = title;
         this.date = date1;
         this.text = myText;
@@ -26,9 +28,9 @@ public final class ProjectEntry {
     }
 
     public final ProjectEntry copy(String title, String date1, String myText) {
-        bd.p_2.f(title, "title");
-        bd.p_2.f(date1, "date1");
-        bd.p_2.f(myText, "myText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(myText, "myText");
         return new ProjectEntry(title, date1, myText);
     }
 
@@ -42,9 +44,9 @@ public final class ProjectEntry {
         if (this == obj) return true;
         if (!(obj instanceof ProjectEntry)) return false;
         ProjectEntry other = (ProjectEntry) obj;
-        return bd.p_2.a(title, other.title) &&
-                bd.p_2.a(date, other.date) &&
-                bd.p_2.a(text, other.text);
+        return Intrinsics.areEqual(title, other.title) &&
+                Intrinsics.areEqual(date, other.date) &&
+                Intrinsics.areEqual(text, other.text);
     }
 
     @Override

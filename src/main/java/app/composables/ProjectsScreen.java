@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import com.seltatix.curricuculumvitae.R;
@@ -28,7 +29,7 @@ public final class ProjectsScreen {
     private final Context context;
 
     public ProjectsScreen(Context context) {
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.database = new DatabaseHelper(context);
     }
@@ -71,7 +72,7 @@ public final class ProjectsScreen {
      * field 16 high.
      */
     public final void EditScreen(long backgroundColor, long textColor, g2.i_2 font, float curiculumFontSize, o0.l_2 composer, final int changed) {
-        bd.p_2.f(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         o0.l_2 curr = composer.r(-1711893324);
         if (o0.o_2.G()) {
             o0.o_2.S(-1711893324, changed, -1, "com.seltatix.curricuculumvitae.composables.Projects.EditScreen (Projects.kt:40)");
@@ -106,11 +107,11 @@ public final class ProjectsScreen {
             Collection<ProjectEntry> flowerDataList = new ArrayList<>(oc.q_2.v(projects, 10));
             for (CourseRecord item : projects) {
                 String NOMBRE = item.getRole();
-                bd.p_2.e(NOMBRE, "NOMBRE(...)");
+                Intrinsics.checkNotNullExpressionValue(NOMBRE, "NOMBRE(...)");
                 String FECHA = item.getCompany();
-                bd.p_2.e(FECHA, "FECHA(...)");
+                Intrinsics.checkNotNullExpressionValue(FECHA, "FECHA(...)");
                 String TEXTO = item.getPeriod();
-                bd.p_2.e(TEXTO, "TEXTO(...)");
+                Intrinsics.checkNotNullExpressionValue(TEXTO, "TEXTO(...)");
                 flowerDataList.add(new ProjectEntry(NOMBRE, FECHA, TEXTO));
             }
             final y0.l_2 flowerList;
@@ -145,7 +146,7 @@ public final class ProjectsScreen {
         w3_2.b(composer2, colMeasurePolicy, nodeCompanion.c());
         w3_2.b(composer2, compositionLocalMap, nodeCompanion.e());
         ad.p_2 reconciliationBlock = nodeCompanion.b();
-        if (composer2.n() || !bd.p_2.a(composer2.g(), localCompositionKey)) {
+        if (composer2.n() || !Intrinsics.areEqual(composer2.g(), localCompositionKey)) {
             composer2.H(Integer.valueOf(localCompositionKey));
             composer2.P(Integer.valueOf(localCompositionKey), reconciliationBlock);
         }
@@ -184,7 +185,7 @@ public final class ProjectsScreen {
             w3_2.b(rowComposer, rowMeasurePolicy, rowNodeCompanion.c());
             w3_2.b(rowComposer, rowLocalMap, rowNodeCompanion.e());
             ad.p_2 rowReconciliationBlock = rowNodeCompanion.b();
-            if (rowComposer.n() || !bd.p_2.a(rowComposer.g(), rowLocalCompositionKey)) {
+            if (rowComposer.n() || !Intrinsics.areEqual(rowComposer.g(), rowLocalCompositionKey)) {
                 rowComposer.H(Integer.valueOf(rowLocalCompositionKey));
                 rowComposer.P(Integer.valueOf(rowLocalCompositionKey), rowReconciliationBlock);
             }
@@ -196,7 +197,7 @@ public final class ProjectsScreen {
             // object in the list. If the list no longer holds it, the edit is dropped.
             ad.l_2 onTextChangeCallback = new ad.l_2() {
                 public final void invoke(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     int index = EntryLists.indexOfSame(flowers, item);
                     if (index != -1) {
                         // Flag 6 keeps the date and text and replaces only the title.
@@ -232,7 +233,7 @@ public final class ProjectsScreen {
             a1.h_2 dateModifierFinal = androidx.compose.foundation.layout.i_2.h(dateModifier, n2.i_2.n(2));
             placeholderInstance.EditScreenDelete(dateText, new ad.l_2() {
                 public final void invoke(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     int index = EntryLists.indexOfSame(flowers, item);
                     if (index != -1) {
                         // Flag 5 keeps the title and text and replaces only the date.
@@ -275,7 +276,7 @@ public final class ProjectsScreen {
             a1.h_2 descriptionModifierFinal = androidx.compose.foundation.layout.i_2.h(descriptionModifier, n2.i_2.n(2));
             placeholderInstance.EditScreenDescription(descriptionText, new ad.l_2() {
                 public final void invoke(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     int index = EntryLists.indexOfSame(flowers, item);
                     if (index != -1) {
                         // Flag 3 keeps the title and date and replaces only the description.

@@ -1,11 +1,11 @@
 package app.composables;
 
 import com.seltatix.curricuculumvitae.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import ad.Function2;
 import ad.Function3;
-import bd.Intrinsics;
 import bd.Lambda;
 import a1.Alignment;
 import a1.Modifier;
@@ -46,9 +46,9 @@ public final class SavedAddData {
         int changedWithAdd;
         int changedWithDelete;
         int $changed2;
-        Intrinsics.f(onAddClick, "onAddClick");
-        Intrinsics.f(onDeleteClick, "onDeleteClick");
-        Intrinsics.f(onSavedClick, "onSavedClick");
+        Intrinsics.checkNotNullParameter(onAddClick, "onAddClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(onSavedClick, "onSavedClick");
         Composer $composer2 = (Composer) $composer.r(-1719222617);
         // When the caller left the slot unknown (zero), compare against the remembered value: 4
         // means changed, 2 means same.
@@ -112,7 +112,7 @@ public final class SavedAddData {
             Function2 setCompositeKeyHash = companion2.b();
             // The key hash is written only on insertion or when it differs, avoiding a node update
             // on every recomposition.
-            if ($composer$iv.n() || !Intrinsics.a($composer$iv.g(), compositeKeyHash$iv)) {
+            if ($composer$iv.n() || !Intrinsics.areEqual($composer$iv.g(), compositeKeyHash$iv)) {
                 $composer$iv.H(compositeKeyHash$iv);
                 $composer$iv.P(compositeKeyHash$iv, setCompositeKeyHash);
             }
@@ -202,8 +202,8 @@ public final class SavedAddData {
     public final void EditScreenLittleDelete(Function0 onDeleteClick, Function0 onSavedClick, androidx.compose.runtime.Composer $composer, int $changed) {
         int changedWithDelete;
         int $changed2;
-        Intrinsics.f(onDeleteClick, "onDeleteClick");
-        Intrinsics.f(onSavedClick, "onSavedClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(onSavedClick, "onSavedClick");
         Composer $composer2 = (Composer) $composer.r(1160637564);
         if (($changed & 14) == 0) {
             changedWithDelete = ($composer2.l(onDeleteClick) ? 4 : 2) | $changed;
@@ -249,7 +249,7 @@ public final class SavedAddData {
             Updater.b($composer$iv, measurePolicy, companion2.c());
             Updater.b($composer$iv, currentCompositionLocalMap$iv, companion2.e());
             Function2 setCompositeKeyHash = companion2.b();
-            if ($composer$iv.n() || !Intrinsics.a($composer$iv.g(), compositeKeyHash$iv)) {
+            if ($composer$iv.n() || !Intrinsics.areEqual($composer$iv.g(), compositeKeyHash$iv)) {
                 $composer$iv.H(compositeKeyHash$iv);
                 $composer$iv.P(compositeKeyHash$iv, setCompositeKeyHash);
             }

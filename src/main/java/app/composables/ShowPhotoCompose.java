@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.seltatix.curricuculumvitae.R;
@@ -10,7 +11,6 @@ import java.io.File;
 import ad.Function0;
 import ad.Function1;
 import ad.Function2;
-import bd.Intrinsics;
 import bd.Lambda;
 import nc.Unit;
 import o0.Composer;
@@ -35,8 +35,8 @@ public final class ShowPhotoCompose {
     }
 
     public final void EditCompose(final Context context, final Function1 showPhoto, final Composer composer, final int changed) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(showPhoto, "showPhoto");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(showPhoto, "showPhoto");
         Composer composer_ = composer.r(-1795956603);
         if (ComposerKt.G()) {
             ComposerKt.S(-1795956603, changed, -1, "com.seltatix.curricuculumvitae.composables.ShowPhoto.EditCompose (ShowPhoto.kt:21)");

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single certificate row. Equality and hash use only the text, so two rows with equal text
  * cannot be told apart by list lookups.
@@ -8,7 +10,7 @@ public final class SkillData {
     private String skill;
 
     public SkillData(String skill) {
-        bd.p_2.f(skill, "skill");
+        Intrinsics.checkNotNullParameter(skill, "skill");
         this.skill = skill;
     }
 
@@ -17,7 +19,7 @@ public final class SkillData {
      * redraws the row.
      */
     public final SkillData copyWith(String newFlower) {
-        bd.p_2.f(newFlower, "skill");
+        Intrinsics.checkNotNullParameter(newFlower, "skill");
         return new SkillData(newFlower);
     }
 
@@ -30,7 +32,7 @@ public final class SkillData {
         if (this == o) return true;
         if (!(o instanceof SkillData)) return false;
         SkillData other = (SkillData) o;
-        if (!bd.p_2.a(this.skill, other.skill)) return false;
+        if (!Intrinsics.areEqual(this.skill, other.skill)) return false;
         return true;
     }
 

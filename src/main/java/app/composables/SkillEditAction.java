@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the edited row with a copy holding the new text; nothing happens if the row is already
  * gone.
@@ -16,7 +18,7 @@ final class SkillEditAction extends bd.q_2 implements ad.l_2 {
     }
 
     public final void applyText(String newValue) {
-        bd.p_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         int index = EntryLists.indexOfSame(this.skills, this.item);
         if (index != -1) {
             this.skills.set(index, this.item.copy(newValue));

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -115,7 +116,7 @@ public final class SkillEditScreen {
         ad.p_2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only when the node is new or the hash changed, avoiding
         // redundant updates.
-        if (columnUpdater.n() || !bd.p_2.a(columnUpdater.g(), compositeKeyHash)) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), compositeKeyHash)) {
             columnUpdater.H(compositeKeyHash);
             columnUpdater.P(compositeKeyHash, setCompositeKeyHash);
         }
@@ -151,7 +152,7 @@ public final class SkillEditScreen {
             w3_2.b(rowUpdater, rowMeasurePolicy, rowNodeCompanion.c());
             w3_2.b(rowUpdater, rowLocalMap, rowNodeCompanion.e());
             ad.p_2 setRowKeyHash = rowNodeCompanion.b();
-            if (rowUpdater.n() || !bd.p_2.a(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.H(rowKeyHash);
                 rowUpdater.P(rowKeyHash, setRowKeyHash);
             }
@@ -209,7 +210,7 @@ public final class SkillEditScreen {
             SkillEntryRemover removeAction = new SkillEntryRemover(x, entry);
             IgnoreTextAction ignoreTextAction = IgnoreTextAction.INSTANCE;
             // The label must be non-null before it is passed on.
-            bd.p_2.c(valueLabel);
+            Intrinsics.checkNotNull(valueLabel);
 
             // Opens the value picker and writes the choice into this entry
             final class OpenValuePicker extends bd.q_2 implements ad.a_2 {
@@ -351,7 +352,7 @@ public final class SkillEditScreen {
     private final String[] readSkillArray() {
         CardJsonReader cardJsonReader = new CardJsonReader();
         String jsonSection = cardJsonReader.joinJsonSection(cardJsonReader.readCardJson(context), "skill");
-        bd.p_2.c(jsonSection);
+        Intrinsics.checkNotNull(jsonSection);
         List<String> skills = new kd.f_2("-").c(jsonSection, 0);
         // Trailing empty parts are dropped
         if (!skills.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A skill name and its value; equality and hash use both fields, so two entries with the same text
  * are equal.
@@ -9,8 +11,8 @@ public final class SkillEntry {
     private String value;
 
     public SkillEntry(String skill, String value) {
-        bd.p_2.f(skill, "skill");
-        bd.p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(skill, "skill");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.skill = skill;
         this.value = value;
     }
@@ -31,8 +33,8 @@ public final class SkillEntry {
     }
 
     public final SkillEntry copy(String skill, String value) {
-        bd.p_2.f(skill, "skill");
-        bd.p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(skill, "skill");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new SkillEntry(skill, value);
     }
 
@@ -53,10 +55,10 @@ public final class SkillEntry {
             return false;
         }
         SkillEntry otherEntry = (SkillEntry) other;
-        if (!bd.p_2.a((Object) this.skill, (Object) otherEntry.skill)) {
+        if (!Intrinsics.areEqual((Object) this.skill, (Object) otherEntry.skill)) {
             return false;
         }
-        return bd.p_2.a((Object) this.value, (Object) otherEntry.value);
+        return Intrinsics.areEqual((Object) this.value, (Object) otherEntry.value);
     }
 
     @Override

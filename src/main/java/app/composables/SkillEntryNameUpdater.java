@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the entry's skill name with typed text and keeps its value; does nothing if the entry
  * is no longer in the list.
@@ -19,7 +21,7 @@ final class SkillEntryNameUpdater extends bd.q_2 implements ad.l_2
 
    public final void updateSkill(final String inputText)
    {
-      bd.p_2.f(inputText, "newValue");
+      Intrinsics.checkNotNullParameter(inputText, "newValue");
 
       // indexOf uses value equality, so an entry already replaced by an earlier edit is not found
       // and the update is dropped.

@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One editable skill row; equality and hash use only the text, so rows with the same text count as
  * equal.
@@ -8,7 +10,7 @@ public final class SkillItem {
     private String skill;
 
     public SkillItem(String str) {
-        bd.p_2.f(str, "skill");
+        Intrinsics.checkNotNullParameter(str, "skill");
         this.skill = str;
     }
 
@@ -17,7 +19,7 @@ public final class SkillItem {
      * the change.
      */
     public final SkillItem copy(String str) {
-        bd.p_2.f(str, "skill");
+        Intrinsics.checkNotNullParameter(str, "skill");
         return new SkillItem(str);
     }
 
@@ -34,7 +36,7 @@ public final class SkillItem {
             return false;
         }
         SkillItem skillItem = (SkillItem) other;
-        if (!bd.p_2.a(this.skill, skillItem.skill)) {
+        if (!Intrinsics.areEqual(this.skill, skillItem.skill)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import app.bullet.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the skill picked in the dialog into the entry, keeping its value; ignored if the entry is
@@ -20,7 +21,7 @@ public final class SkillNameListener implements StringCallback
    public void onValue(String selectedText)
    {
 
-      bd.p_2.f(selectedText, "selectedText");
+      Intrinsics.checkNotNullParameter(selectedText, "selectedText");
 
       int indexOf = EntryLists.indexOfSame(this.list, this.entry);
 

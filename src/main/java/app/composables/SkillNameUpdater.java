@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renames one row by swapping in a copy at its current index.
  */
@@ -14,7 +16,7 @@ final class SkillNameUpdater extends bd.q_2 implements ad.l_2 {
     }
 
     public final void updateSkill(String newValue) {
-        bd.p_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         // Lookup is by identity; after an earlier edit the captured old entry may no longer be in
         // the list, in which case the change is dropped.
         int index = EntryLists.indexOfSame(this.skills, this.skillData);

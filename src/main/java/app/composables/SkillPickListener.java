@@ -1,6 +1,7 @@
 package app.composables;
 
 import app.bullet.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the text chosen in the dialog into the row; a stale item, one no longer found, is ignored.
@@ -18,7 +19,7 @@ public final class SkillPickListener implements StringCallback {
 
     @Override
     public void onValue(String string) {
-        bd.Intrinsics.checkNotNullParameter(string, "selectedText");
+        Intrinsics.checkNotNullParameter(string, "selectedText");
         int index = EntryLists.indexOfSame(skills, skillItem);
         if (index != -1) {
             skills.set(index, skillItem.copy(string));

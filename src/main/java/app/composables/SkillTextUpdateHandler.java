@@ -1,6 +1,7 @@
 package app.composables;
 
 import ad.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the row's item with the edited text. If the item is no longer in the list, the edit is
@@ -19,7 +20,7 @@ final class SkillTextUpdateHandler extends bd.Lambda implements Function1 {
     }
 
     public final void updateSkill(String newValue) {
-        bd.Intrinsics.checkNotNullParameter(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         // The lookup is by identity, so with duplicates the row drawn here is the one replaced.
         int index = EntryLists.indexOfSame(skills, skillItem);
         if (index != -1) {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import app.bullet.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the picked value into the entry while keeping its skill name; nothing happens if the
@@ -22,7 +23,7 @@ public final class SkillValueListener implements StringCallback
    @Override
    public void onValue(String selectedText)
    {
-      bd.p_2.f(selectedText, "selectedText");
+      Intrinsics.checkNotNullParameter(selectedText, "selectedText");
 
       int indexOf = EntryLists.indexOfSame(this.list, this.entry);
 

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bullet.SectionsSettings;
 import app.data.DatabaseHelper;
@@ -34,7 +35,7 @@ public final class SkillsEditor {
      * getStore shares this one instance.
      */
     public SkillsEditor(Context context) {
-        bd.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.skillStore = new DatabaseHelper(context);
     }
@@ -76,7 +77,7 @@ public final class SkillsEditor {
      * order, or the composer's slot table is corrupted.
      */
     public final void EditScreen(final long buttonColor, final long backgroundColor, final g2.i_2 font, final float buttonSize, Composer composer, final int changed) {
-        bd.Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         Composer restartComposer = composer.r(-298927782);
         if (o0.ComposerKt.G()) {
             o0.ComposerKt.S(-298927782, changed, -1, "com.seltatix.curricuculumvitae.composables.Other.EditScreen (Other.kt:46)");
@@ -101,13 +102,13 @@ public final class SkillsEditor {
         Object listSlot = restartComposer.g();
         if (listSlot == companion.a()) {
             y0.l_2 newList = o0.i3_2.d();
-            bd.Intrinsics.checkNotNull(others);
+            Intrinsics.checkNotNull(others);
             // The initial capacity falls back to 10 when the stored rows are not a sized
             // collection.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(others, 10));
             for (ValuePair valuePair : (Iterable<ValuePair>) others) {
                 String name = valuePair.getValue();
-                bd.Intrinsics.checkNotNullExpressionValue(name, "nombre(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "nombre(...)");
                 arrayList.add(new SkillItem(name));
             }
             newList.addAll(arrayList);
@@ -146,7 +147,7 @@ public final class SkillsEditor {
         Function2 setHash = nodeFactory.b();
         // The hash is written only on insert or when it changed, which avoids needless node
         // updates.
-        if (updater.n() || !bd.Intrinsics.areEqual(updater.g(), hash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), hash)) {
             updater.H(hash);
             updater.P(hash, setHash);
         }
@@ -184,7 +185,7 @@ public final class SkillsEditor {
             o0.Updater.b(boxUpdater, boxPolicy, nodeFactory2.c());
             o0.Updater.b(boxUpdater, boxLocalMap, nodeFactory2.e());
             Function2 boxSetHash = nodeFactory2.b();
-            if (boxUpdater.n() || !bd.Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
                 boxUpdater.H(boxHash);
                 boxUpdater.P(boxHash, boxSetHash);
             }

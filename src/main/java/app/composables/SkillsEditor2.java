@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -34,7 +35,7 @@ public final class SkillsEditor2
 
    public SkillsEditor2(Context context)
    {
-      bd.p_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       this.context = context;
       this.database = new DatabaseHelper(context);
@@ -69,7 +70,7 @@ public final class SkillsEditor2
       CardJsonReader cardJsonReader = new CardJsonReader();
       String            jsonText           = cardJsonReader.readCardJson(this.context);
       String            officeDescription  = cardJsonReader.joinJsonSection(jsonText, "office");
-      bd.p_2.c(officeDescription);
+      Intrinsics.checkNotNull(officeDescription);
       List<String>      qualificationLines = new kd.f_2("-").c(officeDescription, 0);
 
       List<String> candidateParts;
@@ -114,7 +115,7 @@ public final class SkillsEditor2
    public final void EditScreen(final long textColor, final long backgroundColor, final g2.i_2 sectionFont, final float totalWidth, o0.l_2 composer, int n)
    {
 
-      bd.p_2.f(sectionFont, "font");
+      Intrinsics.checkNotNullParameter(sectionFont, "font");
 
       o0.l_2 composer2 = composer.r(-1532043740);
       if (o0.o_2.G())
@@ -189,7 +190,7 @@ public final class SkillsEditor2
       w3_2.b(updater, compositionLocalMap, emit.e());
       ad.p_2 emit2 = emit.b();
 
-      if (updater.n() || !bd.p_2.a(updater.g(), compositeKeyHash))
+      if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash))
       {
          updater.H(compositeKeyHash);
          updater.P(compositeKeyHash, emit2);
@@ -235,7 +236,7 @@ public final class SkillsEditor2
          w3_2.b(rowUpdater, compositionLocalMap2, emit3.e());
          ad.p_2 emit4 = emit3.b();
 
-         if (rowUpdater.n() || !bd.p_2.a(rowUpdater.g(), rowKeyHash))
+         if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash))
          {
             rowUpdater.H(rowKeyHash);
             rowUpdater.P(rowKeyHash, emit4);
@@ -303,7 +304,7 @@ public final class SkillsEditor2
                                                                           n2.i_2.n(2));
          SkillEntryRemover skillRemover =  new SkillEntryRemover(list, entry);
          NoOpStringHandler updateHandler =  NoOpStringHandler.INSTANCE;
-         bd.p_2.c(valueHint);
+         Intrinsics.checkNotNull(valueHint);
 
          final class ValuePickerOpener extends bd.q_2 implements ad.a_2
          {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import app.bullet.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the help text chosen in the picker over the description, the same way TextSetter does; no
@@ -15,7 +16,7 @@ TextSelectionListener(y0.l_2 items, ExperienceItem experienceItem) {
 }
 @Override
 public void onValue(String selectedText) {
-    bd.p_2.f(selectedText, "selectedText");
+    Intrinsics.checkNotNullParameter(selectedText, "selectedText");
     int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     if (indexOf != -1) {
         this.val$items.set(indexOf, ExperienceItem.copy$default(this.val$item, null, null, null, null, null, selectedText, 31, null));

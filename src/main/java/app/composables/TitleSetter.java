@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the title of one entry in the list with a new copy; mask 62 keeps the other five
  * fields.
@@ -15,7 +17,7 @@ TitleSetter(y0.l_2 items, ExperienceItem experienceItem) {
     this.val$item = experienceItem;
 }
 public final void update(String newTitle) {
-    bd.p_2.f(newTitle, "newValue");
+    Intrinsics.checkNotNullParameter(newTitle, "newValue");
     int indexOf = EntryLists.indexOfSame(this.val$items, this.val$item);
     // No change if the entry is no longer in the list, for example after it was removed.
     if (indexOf != -1) {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -31,7 +32,7 @@ public final class TitlesViewModel {
 
     public TitlesViewModel(Context context) {
         super();
-        bd.p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.database = new DatabaseHelper(context);
     }
@@ -73,7 +74,7 @@ public final class TitlesViewModel {
                                  g2.i_2 fontFamilyChoice, float sizeText,
                                  o0.l_2 composer, int i) {
 
-        bd.p_2.f(fontFamilyChoice, "font");
+        Intrinsics.checkNotNullParameter(fontFamilyChoice, "font");
         o0.l_2 tmpComposer = composer.r(294743370);
         if (o0.o_2.G()) {
             o0.o_2.S(294743370, i, -1, "com.example.curricuculumvitae.composables.Courses.EditScreen (Courses.kt:38)");
@@ -115,13 +116,13 @@ public final class TitlesViewModel {
             // non-null, so a null column fails here rather than later.
             for (CourseRecord record : records) {
                 String title = record.getName();
-                bd.p_2.e(title, "ID(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "ID(...)");
                 String school = record.getRole();
-                bd.p_2.e(school, "NOMBRE(...)");
+                Intrinsics.checkNotNullExpressionValue(school, "NOMBRE(...)");
                 String date1 = record.getCompany();
-                bd.p_2.e(date1, "FECHA(...)");
+                Intrinsics.checkNotNullExpressionValue(date1, "FECHA(...)");
                 String myText = record.getPeriod();
-                bd.p_2.e(myText, "TEXTO(...)");
+                Intrinsics.checkNotNullExpressionValue(myText, "TEXTO(...)");
                 destination.add(new CourseEntry(title, school, date1, myText));
             }
 
@@ -160,7 +161,7 @@ public final class TitlesViewModel {
         ad.p_2 setKeyHash = node.b();
         // The key hash is written only when inserting or when it changed, avoiding a redundant
         // update on each recomposition.
-        if (updater.n() || !bd.p_2.a(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.H(compositeKeyHash);
             updater.P(compositeKeyHash, setKeyHash);
         }
@@ -192,7 +193,7 @@ public final class TitlesViewModel {
                 }
 
                 public final void invoke(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     // Entries are located by identity, so of two entries with identical fields the
                     // one drawn here is changed; -1 means the entry was already removed or replaced
                     // and the edit is dropped.
@@ -242,7 +243,7 @@ public final class TitlesViewModel {
             w3_2.b(rowUpdater, rowPolicy, rowNode.c());
             w3_2.b(rowUpdater, rowLocalMap, rowNode.e());
             ad.p_2 rowSetKeyHash = rowNode.b();
-            if (rowUpdater.n() || !bd.p_2.a(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.H(rowKeyHash);
                 rowUpdater.P(rowKeyHash, rowSetKeyHash);
             }
@@ -266,7 +267,7 @@ public final class TitlesViewModel {
                 }
 
                 public final void invoke(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     int index = EntryLists.indexOfSame(entryList, entry);
                     if (index != -1) {
                         // Mask 13 keeps every field but the school.
@@ -291,7 +292,7 @@ public final class TitlesViewModel {
                 }
 
                 public final void invoke(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     int index = EntryLists.indexOfSame(entryList, entry);
                     if (index != -1) {
                         // Mask 11 keeps every field but the date.
@@ -322,7 +323,7 @@ public final class TitlesViewModel {
                 }
 
                 public final void invoke(String newValue) {
-                    bd.p_2.f(newValue, "newValue");
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     int index = EntryLists.indexOfSame(entryList, entry);
                     if (index != -1) {
                         // Mask 7 keeps every field but the description text.
@@ -331,7 +332,7 @@ public final class TitlesViewModel {
                 }
             };
             // The description label must be non-null before it is passed on.
-            bd.p_2.c(description);
+            Intrinsics.checkNotNull(description);
             course.EditScreenDescription(text, onTextChange, description, textModifier, textStyle, tmpComposer, 0, 0);
         }
 

@@ -1,6 +1,7 @@
 package app.pdf;
 
 import app.cv.sections.ProfileReader;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +11,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
-import bd.Intrinsics;
 
 import app.render.CroppedPhotoLoader;
 

@@ -1,13 +1,13 @@
 package app.pdf;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.TextPaint;
 
-import bd.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
 

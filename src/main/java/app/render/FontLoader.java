@@ -10,7 +10,7 @@ import app.bullet.ResumeSettings;
 
 import com.seltatix.curricuculumvitae.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads typefaces from app assets according to the saved settings, and draws the chosen page

@@ -1,9 +1,9 @@
 package app.sessions;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import bd.p_2;
 
 public final class ManifestSessionConfigs implements SessionConfigProvider {
    private final Bundle metaData;
@@ -32,7 +32,7 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
 
    public ManifestSessionConfigs(Context context) {
       try {
-         p_2.f(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          // Flag 128 is PackageManager.GET_META_DATA; without it, metaData is not filled in.
          Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
          // The platform leaves metaData null when the manifest has none, and Bundle.EMPTY spares

@@ -1,6 +1,6 @@
 package app.sessions;
 
-import bd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any field may be null, meaning the value is not set. equals and hashCode must cover the same
@@ -52,16 +52,16 @@ public final class SessionConfigs {
          return false;
       } else {
          SessionConfigs that = (SessionConfigs)other;
-         if (!p_2.a(this.sessionEnabled, that.sessionEnabled)) {
+         if (!Intrinsics.areEqual(this.sessionEnabled, that.sessionEnabled)) {
             return false;
-         } else if (!p_2.a(this.sessionSamplingRate, that.sessionSamplingRate)) {
+         } else if (!Intrinsics.areEqual(this.sessionSamplingRate, that.sessionSamplingRate)) {
             return false;
-         } else if (!p_2.a(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
+         } else if (!Intrinsics.areEqual(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
             return false;
-         } else if (!p_2.a(this.cacheDuration, that.cacheDuration)) {
+         } else if (!Intrinsics.areEqual(this.cacheDuration, that.cacheDuration)) {
             return false;
          } else {
-            return p_2.a(this.cacheUpdatedTime, that.cacheUpdatedTime);
+            return Intrinsics.areEqual(this.cacheUpdatedTime, that.cacheUpdatedTime);
          }
       }
    }

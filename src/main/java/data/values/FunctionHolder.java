@@ -1,9 +1,9 @@
 package data.values;
 
 import ad.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bd.j_2;
-import bd.p_2;
 
 import nc.c_2;
 
@@ -18,7 +18,7 @@ public final class FunctionHolder implements d_2.b_2, j_2 {
 
    public FunctionHolder(a_2 function) {
       // Rejects a null function up front instead of failing later on first use.
-      p_2.f(function, "function");
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -39,7 +39,7 @@ public final class FunctionHolder implements d_2.b_2, j_2 {
       if (!(other instanceof d_2.b_2) || !(other instanceof j_2)) {
          return false;
       } else {
-         return p_2.a(this.b(), ((j_2)other).b());
+         return Intrinsics.areEqual(this.b(), ((j_2)other).b());
       }
    }
 
