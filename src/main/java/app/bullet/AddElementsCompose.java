@@ -8,7 +8,7 @@ import ad.Function3;
 
 import android.content.Context;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 

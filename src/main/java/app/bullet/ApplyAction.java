@@ -1,10 +1,12 @@
 package app.bullet;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Erase button action: clears the bullets, then dismisses and hides the dialog
  */
 
-final class ApplyAction extends bd.q_2 implements ad.a_2 {
+final class ApplyAction extends Lambda implements ad.a_2 {
     final ad.a_2 dismiss;
     final ad.l_2 hide;
     final BulletDialog bulletDialog;

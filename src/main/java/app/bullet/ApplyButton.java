@@ -1,6 +1,7 @@
 package app.bullet;
 
 import com.seltatix.curricuculumvitae.R;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import g1.q1_2;
@@ -12,7 +13,7 @@ import m0.t0_2;
 /**
  * Label of the apply button
  */
-final class ApplyButton extends bd.q_2 implements ad.q_2 {
+final class ApplyButton extends Lambda implements ad.q_2 {
     final BulletDialog bulletDialog;
 
     ApplyButton(BulletDialog bulletDialog) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.TextKt;
 

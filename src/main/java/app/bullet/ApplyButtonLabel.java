@@ -13,7 +13,7 @@ import o0.Composer;
 import o0.ComposerKt;
 import z.RowScope;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ad.Function3;
 
 /**

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -75,7 +76,7 @@ public final class BulletDialog {
         /**
          * Dialog content: a full-width card
          */
-        final class Content extends bd.q_2 implements ad.p_2 {
+        final class Content extends Lambda implements ad.p_2 {
             Content() {
                 super(2);
             }
@@ -124,7 +125,7 @@ public final class BulletDialog {
             /**
              * Restarts this composable on recomposition
              */
-            final class Recompose extends bd.q_2 implements ad.p_2 {
+            final class Recompose extends Lambda implements ad.p_2 {
                 Recompose() {
                     super(2);
                 }

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import m0.d_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import n2.i_2;
@@ -19,7 +20,7 @@ import z.f_2;
  * Card content: bullet selector above a row of apply, erase and close buttons
  */
 
-final class CardContent extends bd.q_2 implements ad.q_2 {
+final class CardContent extends Lambda implements ad.q_2 {
     final ad.a_2 onDismissRequest;
     final ad.l_2 onHide;
     final long accent;

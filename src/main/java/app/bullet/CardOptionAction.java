@@ -4,7 +4,7 @@ import ad.Function0;
 import ad.Function1;
 import ad.Function2;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nc.Unit;
 

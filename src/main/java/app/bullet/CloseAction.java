@@ -1,10 +1,12 @@
 package app.bullet;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Close button action: dismisses and hides the dialog
  */
 
-final class CloseAction extends bd.q_2 implements ad.a_2 {
+final class CloseAction extends Lambda implements ad.a_2 {
     final ad.a_2 dismiss;
     final ad.l_2 hide;
 

@@ -11,7 +11,7 @@ import nc.Unit;
 import o0.Composer;
 import o0.ComposerKt;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ad.Function2;
 
 /**

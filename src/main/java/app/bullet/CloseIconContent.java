@@ -6,7 +6,7 @@ import com.seltatix.curricuculumvitae.R;
 
 import functions.Function2;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 

@@ -3,7 +3,7 @@ package app.bullet;
 import ad.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

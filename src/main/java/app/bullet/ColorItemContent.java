@@ -4,7 +4,7 @@ import ad.Function4;
 
 import android.graphics.Color;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import g1.s1_2;
 

@@ -2,7 +2,7 @@ package app.bullet;
 
 import ad.Function1;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import g1.q1_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import m0.t0_2;
@@ -8,7 +9,7 @@ import m0.t0_2;
 /**
  * Label of a settings button: the button text in black.
  */
-final class CustomButtonLabel extends bd.q_2 implements ad.q_2 {
+final class CustomButtonLabel extends Lambda implements ad.q_2 {
    final String buttonText;
 
    CustomButtonLabel(String buttonText) {

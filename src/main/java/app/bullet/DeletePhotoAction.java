@@ -1,13 +1,14 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
 /**
  * Erase handler: deletes the cropped files and refreshes the preview painter.
  */
-final class DeletePhotoAction extends bd.q_2 implements ad.a_2 {
+final class DeletePhotoAction extends Lambda implements ad.a_2 {
     final File file;
     final PhotoEditor editor;
     final Context context;

@@ -1,10 +1,12 @@
 package app.bullet;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss action of the dialog
  */
 
-final class DismissAction extends bd.q_2 implements ad.Function0 {
+final class DismissAction extends Lambda implements ad.Function0 {
     final ad.a_2 onDismissRequest;
 
     DismissAction(ad.a_2 function0) {

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import com.seltatix.curricuculumvitae.R;
+import kotlin.jvm.internal.Lambda;
 
 import k0.f_2;
 
@@ -9,7 +10,7 @@ import m0.r_2;
 /**
  * Icon of the erase button
  */
-final class EraseButton extends bd.q_2 implements ad.p_2 {
+final class EraseButton extends Lambda implements ad.p_2 {
     final long color;
     final BulletDialog bulletDialog;
 

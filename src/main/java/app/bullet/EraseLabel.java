@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -10,7 +11,7 @@ import m0.t0_2;
 /**
  * Label content of the erase button, showing the _erase string.
  */
-final class EraseLabel extends bd.q_2 implements ad.q_2 {
+final class EraseLabel extends Lambda implements ad.q_2 {
     final Context context;
 
     EraseLabel(Context context) {

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import ad.r_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import o0.o1_2;
@@ -9,7 +10,7 @@ import o0.o1_2;
  * Item content for one index of the font list. It decides whether that row is selected and wires
  * its click action.
  */
-public final class FontItemContent extends bd.q_2 implements r_2 {
+public final class FontItemContent extends Lambda implements r_2 {
    final Object[] items;
    final FontSelectorCompose selectorCompose;
    final o1_2 selectionState;

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import a0.w_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import o0.o1_2;
@@ -10,7 +11,7 @@ import w0.c_2;
 /**
  * Fills the lazy column with one item per font file.
  */
-final class FontListContent extends bd.q_2 implements ad.l_2 {
+final class FontListContent extends Lambda implements ad.l_2 {
    final String[] fontFiles;
    final FontSelectorCompose selectorCompose;
    final o1_2 selectionState;

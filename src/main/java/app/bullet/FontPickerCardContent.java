@@ -9,7 +9,7 @@ import ad.Function1;
 import ad.Function2;
 import ad.Function3;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.ButtonColors;
 import m0.ButtonKt;

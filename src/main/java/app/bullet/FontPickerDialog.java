@@ -13,7 +13,7 @@ import ad.Function2;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.CardKt;
 

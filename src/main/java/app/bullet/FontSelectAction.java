@@ -1,12 +1,13 @@
 package app.bullet;
 
 import o0.o1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one font row. It updates the visible selection, then stores the regular and
  * bold pair.
  */
-final class FontSelectAction extends bd.q_2 implements ad.a_2 {
+final class FontSelectAction extends Lambda implements ad.a_2 {
    final String fontFile;
    final FontSelectorCompose selectorCompose;
    final ResumeSettings resumeSettings;

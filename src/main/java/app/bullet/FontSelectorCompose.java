@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import g1.q1_2;
@@ -86,7 +87,7 @@ public final class FontSelectorCompose {
       // of the flags marks the rerun as forced.
       q2_2 scope = composer2.w();
       if (scope != null) {
-         final class RestartEditScreen extends bd.q_2 implements ad.p_2 {
+         final class RestartEditScreen extends Lambda implements ad.p_2 {
             RestartEditScreen() {
                super(2);
             }
@@ -215,7 +216,7 @@ public final class FontSelectorCompose {
 
       q2_2 scope = composer2.w();
       if (scope != null) {
-         final class RestartRadioButtonItem extends bd.q_2 implements ad.p_2 {
+         final class RestartRadioButtonItem extends Lambda implements ad.p_2 {
             RestartRadioButtonItem() {
                super(2);
             }

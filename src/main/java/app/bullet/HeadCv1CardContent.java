@@ -12,7 +12,7 @@ import ad.Function1;
 import ad.Function2;
 import ad.Function3;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.ButtonKt;
 

@@ -14,7 +14,7 @@ import a0.LazyDslKt;
 import a1.Alignment;
 import a1.Modifier;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ad.Function0;
 import ad.Function1;

@@ -1,10 +1,12 @@
 package app.bullet;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Apply button action: dismisses and hides the dialog
  */
 
-final class HideAction extends bd.q_2 implements ad.a_2 {
+final class HideAction extends Lambda implements ad.a_2 {
     final ad.a_2 dismiss;
     final ad.l_2 hide;
 

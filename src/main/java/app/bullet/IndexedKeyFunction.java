@@ -1,10 +1,12 @@
 package app.bullet;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts an item-based function to the list's index-based key calls. Indices must lie within
  * elements.
  */
-public final class IndexedKeyFunction extends bd.q_2 implements ad.l_2 {
+public final class IndexedKeyFunction extends Lambda implements ad.l_2 {
    final ad.l_2 function;
    final Object[] elements;
 

@@ -2,7 +2,7 @@ package app.bullet;
 
 import ad.Function1;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an index-based lookup to an item-based key function. index must be within items, or array

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -9,7 +10,7 @@ import o0.o1_2;
 /**
  * Receives the crop result; a non-null Uri refreshes the painter before the stored Uri is updated.
  */
-final class OnCropResult extends bd.q_2 implements ad.l_2 {
+final class OnCropResult extends Lambda implements ad.l_2 {
     final a5.b_2 painter;
     final Context context;
     final o1_2 photoUri;

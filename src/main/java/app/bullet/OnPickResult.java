@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -9,7 +10,7 @@ import d.e_2;
 /**
  * Receives the picked image and hands it straight to the crop launcher.
  */
-final class OnPickResult extends bd.q_2 implements ad.l_2 {
+final class OnPickResult extends Lambda implements ad.l_2 {
     final e_2 launcherCrop;
     final Context context;
 

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -283,7 +284,7 @@ public final class PhotoEditor {
     }
 
     // Re-runs EditScreen with the same arguments when its scope is recomposed
-    private final class EditScreenUpdate extends bd.q_2 implements ad.p_2 {
+    private final class EditScreenUpdate extends Lambda implements ad.p_2 {
         final Context context;
         final File dir;
         final int changed;

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.Manifest;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -15,7 +16,7 @@ import d.e_2;
  * Click handler for the pick button: opens the image picker when read permission is held,
  * otherwise asks for it.
  */
-final class PickImageAction extends bd.q_2 implements ad.a_2 {
+final class PickImageAction extends Lambda implements ad.a_2 {
     final Context $context;
     final e_2 $launcher;
 

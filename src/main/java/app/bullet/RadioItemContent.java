@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ad.Function4;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nc.Unit;
 

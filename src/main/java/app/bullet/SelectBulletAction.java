@@ -1,9 +1,11 @@
 package app.bullet;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens settings submenu 2 (bullet), then calls onDimiss with false.
  */
-final class SelectBulletAction extends bd.q_2 implements ad.a_2 {
+final class SelectBulletAction extends Lambda implements ad.a_2 {
    final ad.p_2 onSettingMenu;
    final ad.l_2 onDimiss;
 

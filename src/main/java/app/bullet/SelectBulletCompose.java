@@ -25,7 +25,7 @@ import ad.Function1;
 import ad.Function2;
 import ad.Function3;
 import ad.Function4;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nc.Unit;
 
 import w0.c_2;

@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.d_2;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import d1.e_2;
 

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -10,7 +11,7 @@ import m0.t0_2;
 /**
  * Label content of the pick button, showing the selecfoto string.
  */
-final class SelectPhotoLabel extends bd.q_2 implements ad.q_2 {
+final class SelectPhotoLabel extends Lambda implements ad.q_2 {
     final Context $context;
 
     SelectPhotoLabel(Context context) {

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -70,7 +71,7 @@ public final class SettingsCompose {
 
       q2_2 scope = composer2.w();
       if (scope != null) {
-         final class RestartSettingButton extends bd.q_2 implements ad.p_2 {
+         final class RestartSettingButton extends Lambda implements ad.p_2 {
             RestartSettingButton() {
                super(2);
             }
@@ -225,7 +226,7 @@ public final class SettingsCompose {
 
       q2_2 scope = composer2.w();
       if (scope != null) {
-         final class RestartEditScreen extends bd.q_2 implements ad.p_2 {
+         final class RestartEditScreen extends Lambda implements ad.p_2 {
             RestartEditScreen() {
                super(2);
             }

@@ -1,12 +1,13 @@
 package app.composables;
 
 import o0.o1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a new entry built from the shared field states; in this screen those states stay empty, so
  * it adds a blank entry.
  */
-final class AddAction extends bd.q_2 implements ad.a_2 {
+final class AddAction extends Lambda implements ad.a_2 {
 final y0.l_2 val$items;
 final o1_2 val$title;
 final o1_2 val$company;

@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Appends a blank row; blank rows are never written on save.
  */
-final class AddEmptyEntryAction extends bd.q_2 implements ad.a_2 {
+final class AddEmptyEntryAction extends Lambda implements ad.a_2 {
     final y0.l_2 $entries;
 
     AddEmptyEntryAction(y0.l_2 entries) {

@@ -1,11 +1,12 @@
 package app.composables;
 
 import ad.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Appends a blank row; blank rows are ignored when saving.
  */
-final class AddSkillAction extends bd.Lambda implements Function0 {
+final class AddSkillAction extends Lambda implements Function0 {
 
     final y0.l_2 skills;
 

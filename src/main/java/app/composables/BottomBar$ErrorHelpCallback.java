@@ -1,7 +1,7 @@
 package app.composables;
 
 import ad.Function1;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nc.Unit;
 
 /**

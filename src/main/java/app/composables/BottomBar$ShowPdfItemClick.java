@@ -1,7 +1,7 @@
 package app.composables;
 
 import ad.Function0;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nc.Unit;
 import o0.MutableIntState;
 import o0.MutableState;

@@ -15,7 +15,7 @@ import ad.Function0;
 import ad.Function1;
 import ad.Function2;
 import ad.Function3;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.data.DatabaseHelper;
 import g1.q1_2;
 import g1.r1_2;

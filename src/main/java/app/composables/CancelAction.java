@@ -1,13 +1,14 @@
 package app.composables;
 
 import app.bullet.SectionsSettings;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
 /**
  * Clears the saved mark, in settings and on screen, so editing is shown again.
  */
-final class CancelAction extends bd.q_2 implements ad.a_2 {
+final class CancelAction extends Lambda implements ad.a_2 {
     final SectionsSettings settings;
     final o1_2 flagState;
 

@@ -1,10 +1,11 @@
 package app.composables;
 
 import app.bullet.SectionsSettings;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
-final class CancelEditAction extends bd.q_2 implements ad.a_2 {
+final class CancelEditAction extends Lambda implements ad.a_2 {
     final SectionsSettings sectionsSettings;
     final o1_2 editing;
 

@@ -1,13 +1,14 @@
 package app.composables;
 
 import app.bullet.SectionsSettings;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
 /**
  * Reopens editing by clearing the profile setting and the saved flag.
  */
-final class CancelObjectiveAction extends bd.q_2 implements ad.a_2 {
+final class CancelObjectiveAction extends Lambda implements ad.a_2 {
     final SectionsSettings settings;
 
     final o1_2 editing;

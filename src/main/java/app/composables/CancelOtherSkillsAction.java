@@ -1,13 +1,14 @@
 package app.composables;
 
 import ad.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.bullet.SectionsSettings;
 import o0.MutableState;
 
 /**
  * Returns to editing mode in both the persisted settings and the screen state.
  */
-final class CancelOtherSkillsAction extends bd.Lambda implements Function0 {
+final class CancelOtherSkillsAction extends Lambda implements Function0 {
 
     final SectionsSettings sectionsSettings;
 

@@ -1,13 +1,14 @@
 package app.composables;
 
 import app.bullet.SectionsSettings;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
 /**
  * Leaves the saved state and returns to editing by clearing both the stored setting and the flag.
  */
-final class CancelSkillEditAction extends bd.q_2 implements ad.a_2 {
+final class CancelSkillEditAction extends Lambda implements ad.a_2 {
     final SectionsSettings settings;
     final o1_2 editing;
 

@@ -1,13 +1,14 @@
 package app.composables;
 
 import app.bullet.SectionsSettings;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
 /**
  * Reopens editing: clears the saved mark in settings and in the screen state.
  */
-final class CancelSkillsAction extends bd.q_2 implements ad.a_2 {
+final class CancelSkillsAction extends Lambda implements ad.a_2 {
     final SectionsSettings settings;
 
     final o1_2 editing;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -291,7 +292,7 @@ public final class CertificateEditor {
         q2_2 scopeUpdate$iv = $composer.w();
         if (scopeUpdate$iv != null) {
 
-            final class EditScreenRecompose extends bd.q_2 implements ad.p_2 {
+            final class EditScreenRecompose extends Lambda implements ad.p_2 {
                 EditScreenRecompose() {
                     super(2);
                 }

@@ -1,11 +1,12 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mask 59 keeps every field except city (bit 4); no change if the entry is no longer present.
  */
-final class CitySetter extends bd.q_2 implements ad.l_2 {
+final class CitySetter extends Lambda implements ad.l_2 {
 final y0.l_2 val$items;
 final ExperienceItem val$item;
 CitySetter(y0.l_2 items, ExperienceItem experienceItem) {

@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the rows and the stored skills, then leaves one blank row so the screen is never empty.
  */
-final class ClearAndAddAction extends bd.q_2 implements ad.a_2 {
+final class ClearAndAddAction extends Lambda implements ad.a_2 {
     final y0.l_2 skills;
 
     final CompetencesScreen screen;

@@ -1,8 +1,9 @@
 package app.composables;
 
 import ad.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ClearOtherSkillsAction extends bd.Lambda implements Function0 {
+final class ClearOtherSkillsAction extends Lambda implements Function0 {
 
     final y0.l_2 skills;
 

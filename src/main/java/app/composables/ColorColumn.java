@@ -12,7 +12,7 @@ import ad.Function3;
 import ads.AdsInitializer;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.letter.LetterCompose;
 import nc.Unit;
 import o0.Applier;

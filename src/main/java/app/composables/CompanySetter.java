@@ -1,11 +1,12 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mask 61 keeps every field except company (bit 2); no change if the entry is no longer present.
  */
-final class CompanySetter extends bd.q_2 implements ad.l_2 {
+final class CompanySetter extends Lambda implements ad.l_2 {
 final y0.l_2 val$items;
 final ExperienceItem val$item;
 CompanySetter(y0.l_2 items, ExperienceItem experienceItem) {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -198,7 +199,7 @@ public final class CompetencesScreen {
         q2_2 scopeUpdate = composerR.w();
         if (scopeUpdate != null) {
             // Re-runs this screen with the same arguments when the scope recomposes
-            final class Restart extends bd.q_2 implements ad.p_2 {
+            final class Restart extends Lambda implements ad.p_2 {
                 Restart() {
                     super(2);
                 }

@@ -1,12 +1,13 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mask 55 keeps every field except date1 (bit 8); the copy takes the place of the entry found by
  * equality.
  */
-final class Date1Setter extends bd.q_2 implements ad.l_2 {
+final class Date1Setter extends Lambda implements ad.l_2 {
 final y0.l_2 val$items;
 final ExperienceItem val$item;
 Date1Setter(y0.l_2 items, ExperienceItem experienceItem) {

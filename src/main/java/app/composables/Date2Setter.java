@@ -1,11 +1,12 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mask 47 keeps every field except date2 (bit 16); no change if the entry is no longer present.
  */
-final class Date2Setter extends bd.q_2 implements ad.l_2 {
+final class Date2Setter extends Lambda implements ad.l_2 {
 final y0.l_2 val$items;
 final ExperienceItem val$item;
 Date2Setter(y0.l_2 items, ExperienceItem experienceItem) {

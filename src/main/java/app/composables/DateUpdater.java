@@ -1,10 +1,12 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replaces the entry with a copy holding the new date.
  */
 final class DateUpdater
-        extends bd.q_2
+        extends Lambda
         implements ad.l_2 {
     final y0.l_2 entries;
     final PrizeEntry entry;

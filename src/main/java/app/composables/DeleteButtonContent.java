@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.f1_2;
 
@@ -12,7 +13,7 @@ import o0.Composer;
 /**
  * Icon content for the delete button, sized to the button and tinted with the given colour.
  */
-final class DeleteButtonContent extends bd.Lambda implements Function2 {
+final class DeleteButtonContent extends Lambda implements Function2 {
 
     final float buttonSize;
 

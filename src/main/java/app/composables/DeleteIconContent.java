@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.seltatix.curricuculumvitae.R;
 
 import a1.Modifier;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ad.Function2;
 import j0.Icons;
 import m0.IconKt;

@@ -1,13 +1,14 @@
 package app.composables;
 
 import o0.o1_2;
+import kotlin.jvm.internal.Lambda;
 import app.bullet.SectionsSettings;
 
 /**
  * Returns to edit mode by clearing both the stored setting and the in-memory flag, which brings
  * back the editing rows and menu.
  */
-final class EditorHideAction extends bd.q_2 implements ad.a_2
+final class EditorHideAction extends Lambda implements ad.a_2
 {
 
    final SectionsSettings sectionsSettings;

@@ -1,10 +1,12 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Appends a blank entry to the edited list; nothing is written to the database.
  */
 final class EntryAdder
-        extends bd.q_2
+        extends Lambda
         implements ad.a_2 {
     final y0.l_2 entries;
 

@@ -1,10 +1,12 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes the first entry equal to this one, so with duplicates either may go.
  */
 final class EntryRemover
-        extends bd.q_2
+        extends Lambda
         implements ad.a_2 {
     final y0.l_2 entries;
     final PrizeEntry entry;

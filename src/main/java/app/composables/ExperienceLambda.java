@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.f1_2;
 
@@ -9,7 +10,7 @@ import com.seltatix.curricuculumvitae.R;
 import g1.q1_2;
 
 final class ExperienceLambda
-        extends bd.q_2
+        extends Lambda
         implements ad.p_2 {
     public static final ExperienceLambda INSTANCE = new ExperienceLambda();
 

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -351,7 +352,7 @@ public final class ExperienceScreen {
             z.b0_2.a(androidx.compose.foundation.layout.l_2.i(modifier, n2.i_2.n((float) 3)), current, 6);
 
             // Abre la ayuda y copia el texto elegido en la descripción de esta entrada
-            final class OpenEditorAction extends bd.q_2 implements ad.a_2 {
+            final class OpenEditorAction extends Lambda implements ad.a_2 {
                 OpenEditorAction() {
                     super(0);
                 }
@@ -404,7 +405,7 @@ public final class ExperienceScreen {
             current.L();
 
             // Borra las experiencias guardadas y deja una sola entrada con los valores actuales
-            final class ClearAction extends bd.q_2 implements ad.a_2 {
+            final class ClearAction extends Lambda implements ad.a_2 {
                 ClearAction() {
                     super(0);
                 }
@@ -434,7 +435,7 @@ public final class ExperienceScreen {
         // call as forced.
         q2_2 scopeUpdate = current.w();
         if (scopeUpdate != null) {
-            final class Recompose extends bd.q_2 implements ad.p_2 {
+            final class Recompose extends Lambda implements ad.p_2 {
                 Recompose() {
                     super(2);
                 }

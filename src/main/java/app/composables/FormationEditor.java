@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
@@ -526,7 +527,7 @@ private final PlaceholderTextField textField;
             }
             final ad.a_2 addAction = (ad.a_2) rememberedAdd;
             screen.L();
-            final class ResetAction extends bd.q_2 implements ad.a_2 {
+            final class ResetAction extends Lambda implements ad.a_2 {
                 ResetAction() {
                     super(0);
                 }
@@ -563,7 +564,7 @@ private final PlaceholderTextField textField;
         }
         q2_2 scopeUpdate = screen.w();
         if (scopeUpdate != null) {
-            final class RecomposeAction extends bd.q_2 implements ad.p_2 {
+            final class RecomposeAction extends Lambda implements ad.p_2 {
                 RecomposeAction() {
                     super(2);
                 }
@@ -588,7 +589,7 @@ private final PlaceholderTextField textField;
         return context;
     }
 
-    static final class TitleUpdater extends bd.q_2 implements ad.l_2 {
+    static final class TitleUpdater extends Lambda implements ad.l_2 {
         final y0.l_2 val$entries;
         final ExperienceEntry val$entry;
 
@@ -618,7 +619,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class RemoveEntryAction extends bd.q_2 implements ad.a_2 {
+    static final class RemoveEntryAction extends Lambda implements ad.a_2 {
         final y0.l_2 val$entries;
         final ExperienceEntry val$entry;
 
@@ -644,7 +645,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class Date1Updater extends bd.q_2 implements ad.l_2 {
+    static final class Date1Updater extends Lambda implements ad.l_2 {
         final y0.l_2 val$entries;
         final ExperienceEntry val$entry;
 
@@ -670,7 +671,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class Date2Updater extends bd.q_2 implements ad.l_2 {
+    static final class Date2Updater extends Lambda implements ad.l_2 {
         final y0.l_2 val$entries;
         final ExperienceEntry val$entry;
 
@@ -696,7 +697,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class CompanyUpdater extends bd.q_2 implements ad.l_2 {
+    static final class CompanyUpdater extends Lambda implements ad.l_2 {
         final y0.l_2 val$entries;
         final ExperienceEntry val$entry;
 
@@ -722,7 +723,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class MyTextUpdater extends bd.q_2 implements ad.l_2 {
+    static final class MyTextUpdater extends Lambda implements ad.l_2 {
         final y0.l_2 val$entries;
         final ExperienceEntry val$entry;
 
@@ -748,7 +749,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class AddEntryAction extends bd.q_2 implements ad.a_2 {
+    static final class AddEntryAction extends Lambda implements ad.a_2 {
         final y0.l_2 val$entries;
         final o1_2 val$titleState;
         final o1_2 val$companyState;
@@ -780,7 +781,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class SaveEntriesAction extends bd.q_2 implements ad.a_2 {
+    static final class SaveEntriesAction extends Lambda implements ad.a_2 {
         final y0.l_2 val$entries;
         final FormationEditor val$editor;
         final SectionsSettings val$sectionsSettings;
@@ -842,7 +843,7 @@ private final PlaceholderTextField textField;
         }
     }
 
-    static final class CancelEditAction extends bd.q_2 implements ad.a_2 {
+    static final class CancelEditAction extends Lambda implements ad.a_2 {
         final SectionsSettings val$sectionsSettings;
         final o1_2 val$flagState;
 

@@ -1,13 +1,14 @@
 package app.composables;
 
 import app.bullet.SectionsSettings;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o1_2;
 
 /**
  * Clears the saved flag both in settings and in screen state, so the editing buttons show again.
  */
-final class HideDialogAction extends bd.q_2 implements ad.a_2 {
+final class HideDialogAction extends Lambda implements ad.a_2 {
     final o1_2 $watermark$delegate;
     final SectionsSettings $watermarkSettings;
 

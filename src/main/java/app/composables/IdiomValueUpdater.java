@@ -1,12 +1,13 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the edited row with a copy holding the new language; if the row has since been removed
  * or changed, the edit is dropped.
  */
-final class IdiomValueUpdater extends bd.q_2 implements ad.l_2 {
+final class IdiomValueUpdater extends Lambda implements ad.l_2 {
     final y0.l_2 $entries;
     final IdiomEntry $entry;
 

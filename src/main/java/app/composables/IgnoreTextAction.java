@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback for the value field, which only changes through the picker.
  */
-final class IgnoreTextAction extends bd.q_2 implements ad.l_2 {
+final class IgnoreTextAction extends Lambda implements ad.l_2 {
     public static final IgnoreTextAction INSTANCE = new IgnoreTextAction();
 
     IgnoreTextAction() {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -243,7 +244,7 @@ public final class LanguageScreen {
             float padding = 2;
             a1.h_2 paddedIdiomModifier = PaddingKt.h(idiomModifier, n2.i_2.n(padding));
             IdiomValueUpdater onIdiomChange = new IdiomValueUpdater(entries, entry);
-            final class OpenSkillPicker extends bd.q_2 implements ad.a_2 {
+            final class OpenSkillPicker extends Lambda implements ad.a_2 {
                 OpenSkillPicker() {
                     super(0);
                 }
@@ -277,7 +278,7 @@ public final class LanguageScreen {
             // The value is only chosen through the picker, so typed changes are ignored.
             NoOpStringCallback onValueChange = NoOpStringCallback.INSTANCE;
             Intrinsics.checkNotNull(valueLabel);
-            final class OpenValuePicker extends bd.q_2 implements ad.a_2 {
+            final class OpenValuePicker extends Lambda implements ad.a_2 {
                 OpenValuePicker() {
                     super(0);
                 }
@@ -337,7 +338,7 @@ public final class LanguageScreen {
         }
         q2_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            final class EditScreenRecompose extends bd.q_2 implements ad.p_2 {
+            final class EditScreenRecompose extends Lambda implements ad.p_2 {
                 EditScreenRecompose() {
                     super(2);
                 }

@@ -9,7 +9,7 @@ import com.seltatix.curricuculumvitae.R;
 import g1.q1_2;
 
 import ad.p_2;
-import bd.q_2;
+import kotlin.jvm.internal.Lambda;
 import m0.r_2;
 import nc.v_2;
 import o0.o_2;
@@ -18,7 +18,7 @@ import o0.o_2;
  * Two-argument function taking a composer and a change mask; every call draws the same fixed icon,
  * so one shared instance serves all callers.
  */
-final class MyProfileLambda extends q_2 implements p_2 {
+final class MyProfileLambda extends Lambda implements p_2 {
     public static final MyProfileLambda INSTANCE = new MyProfileLambda();
 
     MyProfileLambda() {

@@ -1,12 +1,13 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that accepts and discards text, used where the field must not be edited
  * directly.
  */
-final class NoOpStringCallback extends bd.q_2 implements ad.l_2 {
+final class NoOpStringCallback extends Lambda implements ad.l_2 {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
     NoOpStringCallback() {

@@ -1,12 +1,13 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that accepts and discards text from the value field, which is set only through
  * the picker.
  */
-final class NoOpStringHandler extends bd.q_2 implements ad.l_2
+final class NoOpStringHandler extends Lambda implements ad.l_2
 {
    public static final NoOpStringHandler INSTANCE  = new NoOpStringHandler();
 

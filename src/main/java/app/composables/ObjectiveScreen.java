@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -131,7 +132,7 @@ public final class ObjectiveScreen {
         composerR.L();
         Intrinsics.checkNotNull(string);
         // Opens the list of predefined objectives and puts the chosen one into the field
-        final class OpenObjectivesAction extends bd.q_2 implements ad.a_2 {
+        final class OpenObjectivesAction extends Lambda implements ad.a_2 {
             OpenObjectivesAction() {
                 super(0);
             }
@@ -159,7 +160,7 @@ public final class ObjectiveScreen {
         ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.i(modifier, n2.i_2.n(5)), composerR, 6);
         if (!componentState(savedState)) {
             composerR.e(2079926553);
-            final class ClearObjectiveAction extends bd.q_2 implements ad.a_2 {
+            final class ClearObjectiveAction extends Lambda implements ad.a_2 {
                 ClearObjectiveAction() {
                     super(0);
                 }
@@ -193,7 +194,7 @@ public final class ObjectiveScreen {
         q2_2 scopeUpdate = composerR.w();
         if (scopeUpdate != null) {
             // Re-runs this screen with the same arguments when the scope recomposes
-            final class Restart extends bd.q_2 implements ad.p_2 {
+            final class Restart extends Lambda implements ad.p_2 {
                 Restart() {
                     super(2);
                 }

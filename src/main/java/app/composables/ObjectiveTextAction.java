@@ -1,12 +1,13 @@
 package app.composables;
 
 import o0.o1_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each text change of the field in the remembered objective state.
  */
-final class ObjectiveTextAction extends bd.q_2 implements ad.l_2 {
+final class ObjectiveTextAction extends Lambda implements ad.l_2 {
     final o1_2 objective;
 
     ObjectiveTextAction(o1_2 objectiveState) {

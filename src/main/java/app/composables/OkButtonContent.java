@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.f1_2;
 
@@ -11,7 +12,7 @@ import g1.q1_2;
 /**
  * Draws the OK icon, using the localized "ok" string as its description.
  */
-final class OkButtonContent extends bd.q_2 implements ad.p_2 {
+final class OkButtonContent extends Lambda implements ad.p_2 {
     public static final OkButtonContent instance = new OkButtonContent();
 
     OkButtonContent() {

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.f1_2;
 
@@ -11,7 +12,7 @@ import g1.q1_2;
 /**
  * Same stateless content as the OK button content, held separately under its own group key.
  */
-final class OtherDataContent extends bd.q_2 implements ad.p_2 {
+final class OtherDataContent extends Lambda implements ad.p_2 {
     public static final OtherDataContent instance = new OtherDataContent();
 
     OtherDataContent() {

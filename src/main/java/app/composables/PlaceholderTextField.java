@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import b2.TextStyle;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import g0.BasicTextFieldKt;
 import m0.IconButtonKt;
 import m0.TextKt;

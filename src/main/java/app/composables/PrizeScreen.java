@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -250,7 +251,7 @@ public final class PrizeScreen {
 
             // Re-runs this screen with the same arguments when the scope recomposes
             final class ScreenContent
-                    extends bd.q_2
+                    extends Lambda
                     implements ad.p_2 {
                 ScreenContent() {
                     super(2);

@@ -1,6 +1,8 @@
 package app.composables;
 
-final class RemoveAction extends bd.q_2 implements ad.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+final class RemoveAction extends Lambda implements ad.a_2 {
     final y0.l_2 val$items;
 
     final ExperienceItem val$item;

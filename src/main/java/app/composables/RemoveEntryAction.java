@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes the first row equal to this entry; removing the last row leaves the list empty.
  */
-final class RemoveEntryAction extends bd.q_2 implements ad.a_2 {
+final class RemoveEntryAction extends Lambda implements ad.a_2 {
     final y0.l_2 $entries;
     final IdiomEntry $entry;
 

@@ -1,11 +1,12 @@
 package app.composables;
 
 import ad.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the first row equal by text, which may be another row with the same text.
  */
-final class RemoveSkillAction extends bd.Lambda implements Function0 {
+final class RemoveSkillAction extends Lambda implements Function0 {
 
     final y0.l_2 skills;
 

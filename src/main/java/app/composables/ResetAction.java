@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wipes both the list and the stored prizes, then leaves one blank row.
  */
-final class ResetAction extends bd.q_2 implements ad.a_2 {
+final class ResetAction extends Lambda implements ad.a_2 {
     final y0.l_2 entries;
     final PrizeScreen screen;
 

@@ -1,10 +1,12 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the list and the stored languages, then adds one blank row so the screen is never left
  * without a row.
  */
-final class ResetEntriesAction extends bd.q_2 implements ad.a_2 {
+final class ResetEntriesAction extends Lambda implements ad.a_2 {
     final y0.l_2 $entries;
     final LanguageScreen $this_run;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.seltatix.curricuculumvitae.R;
 
 import ad.Function2;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a1.Modifier;
 import n2.Dp;
 import nc.Unit;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -12,7 +13,7 @@ import o0.o1_2;
 /**
  * Writes the non-blank rows to the store and marks the section as saved.
  */
-final class SaveCompetencesAction extends bd.q_2 implements ad.a_2 {
+final class SaveCompetencesAction extends Lambda implements ad.a_2 {
     final y0.l_2 skills;
 
     final CompetencesScreen screen;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -12,7 +13,7 @@ import o0.o1_2;
  * Rewrites all stored languages from the current rows and marks the section saved when at least
  * one is written.
  */
-final class SaveEntriesAction extends bd.q_2 implements ad.a_2 {
+final class SaveEntriesAction extends Lambda implements ad.a_2 {
     final y0.l_2 $entries;
     final SectionsSettings $sectionsSettings;
     final o1_2 $watermark$delegate;

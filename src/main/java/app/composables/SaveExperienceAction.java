@@ -1,13 +1,14 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
 import app.bullet.SectionsSettings;
 import o0.o1_2;
 
-final class SaveExperienceAction extends bd.q_2 implements ad.a_2 {
+final class SaveExperienceAction extends Lambda implements ad.a_2 {
 final y0.l_2 val$items;
 final ExperienceScreen val$screen;
 final SectionsSettings val$sectionsSettings;

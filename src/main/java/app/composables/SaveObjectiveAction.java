@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -8,7 +9,7 @@ import app.bullet.SectionsSettings;
 
 import o0.o1_2;
 
-final class SaveObjectiveAction extends bd.q_2 implements ad.a_2 {
+final class SaveObjectiveAction extends Lambda implements ad.a_2 {
     final o1_2 objective;
 
     final ObjectiveScreen screen;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -8,7 +9,7 @@ import ad.Function0;
 import app.bullet.SectionsSettings;
 import o0.MutableState;
 
-final class SaveOtherSkillsAction extends bd.Lambda implements Function0 {
+final class SaveOtherSkillsAction extends Lambda implements Function0 {
 
     final y0.l_2 skills;
 

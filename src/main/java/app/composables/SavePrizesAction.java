@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -11,7 +12,7 @@ import o0.o1_2;
 /**
  * Save callback that also marks the section as saved.
  */
-final class SavePrizesAction extends bd.q_2 implements ad.a_2 {
+final class SavePrizesAction extends Lambda implements ad.a_2 {
     final y0.l_2 entries;
     final PrizeScreen screen;
     final SectionsSettings settings;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -12,7 +13,7 @@ import o0.o1_2;
  * Replaces every stored skill with the entries that have a non-empty name, then switches the
  * screen out of edit mode.
  */
-final class SaveSkillEntriesAction extends bd.q_2 implements ad.a_2 {
+final class SaveSkillEntriesAction extends Lambda implements ad.a_2 {
     final y0.l_2 entries;
     final SkillEditScreen screen;
     final SectionsSettings settings;

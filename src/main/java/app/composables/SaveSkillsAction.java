@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -8,7 +9,7 @@ import app.bullet.SectionsSettings;
 
 import o0.o1_2;
 
-final class SaveSkillsAction extends bd.q_2 implements ad.a_2 {
+final class SaveSkillsAction extends Lambda implements ad.a_2 {
     final y0.l_2 skills;
     final CertificateEditor editor;
     final SectionsSettings sectionsSettings;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import ad.Function2;
 import ad.Function3;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a1.Alignment;
 import a1.Modifier;
 import n2.Dp;

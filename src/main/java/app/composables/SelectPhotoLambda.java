@@ -2,7 +2,7 @@ package app.composables;
 
 import com.seltatix.curricuculumvitae.R;
 
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ad.Function2;
 import g1.Color;
 import m0.IconKt;

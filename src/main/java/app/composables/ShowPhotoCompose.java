@@ -11,7 +11,7 @@ import java.io.File;
 import ad.Function0;
 import ad.Function1;
 import ad.Function2;
-import bd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nc.Unit;
 import o0.Composer;
 import o0.ComposerKt;

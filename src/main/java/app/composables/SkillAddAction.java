@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Appends a blank row for the user to fill.
  */
-final class SkillAddAction extends bd.q_2 implements ad.a_2 {
+final class SkillAddAction extends Lambda implements ad.a_2 {
     final y0.l_2 skills;
 
     SkillAddAction(y0.l_2 skillList) {

@@ -1,6 +1,8 @@
 package app.composables;
 
-final class SkillAdder extends bd.q_2 implements ad.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+final class SkillAdder extends Lambda implements ad.a_2 {
     final y0.l_2 skills;
 
     SkillAdder(y0.l_2 list) {

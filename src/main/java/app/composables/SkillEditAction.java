@@ -1,12 +1,13 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the edited row with a copy holding the new text; nothing happens if the row is already
  * gone.
  */
-final class SkillEditAction extends bd.q_2 implements ad.l_2 {
+final class SkillEditAction extends Lambda implements ad.l_2 {
     final y0.l_2 skills;
 
     final SkillItem item;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -174,7 +175,7 @@ public final class SkillEditScreen {
             SkillEntryNameUpdater nameUpdater = new SkillEntryNameUpdater(x, entry);
 
             // Opens the list of known skills and writes the choice into this entry
-            final class OpenSkillPicker extends bd.q_2 implements ad.a_2 {
+            final class OpenSkillPicker extends Lambda implements ad.a_2 {
                 OpenSkillPicker() {
                     super(0);
                 }
@@ -213,7 +214,7 @@ public final class SkillEditScreen {
             Intrinsics.checkNotNull(valueLabel);
 
             // Opens the value picker and writes the choice into this entry
-            final class OpenValuePicker extends bd.q_2 implements ad.a_2 {
+            final class OpenValuePicker extends Lambda implements ad.a_2 {
                 OpenValuePicker() {
                     super(0);
                 }
@@ -262,7 +263,7 @@ public final class SkillEditScreen {
             composer1.L();
 
             // Removes every stored skill and leaves a single empty entry
-            final class ClearSkillsAction extends bd.q_2 implements ad.a_2 {
+            final class ClearSkillsAction extends Lambda implements ad.a_2 {
                 ClearSkillsAction() {
                     super(0);
                 }
@@ -299,7 +300,7 @@ public final class SkillEditScreen {
         // same arguments and the changed bits forced.
         q2_2 scope = composer1.w();
         if (scope != null) {
-            final class RecomposeAction extends bd.q_2 implements ad.p_2 {
+            final class RecomposeAction extends Lambda implements ad.p_2 {
                 RecomposeAction() {
                     super(2);
                 }

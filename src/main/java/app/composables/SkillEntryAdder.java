@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Appends a blank row; blank rows are skipped on save.
  */
-final class SkillEntryAdder extends bd.q_2 implements ad.a_2 {
+final class SkillEntryAdder extends Lambda implements ad.a_2 {
     final y0.l_2 entries;
 
     SkillEntryAdder(y0.l_2 entries) {

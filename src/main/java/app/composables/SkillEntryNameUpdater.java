@@ -1,12 +1,13 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the entry's skill name with typed text and keeps its value; does nothing if the entry
  * is no longer in the list.
  */
-final class SkillEntryNameUpdater extends bd.q_2 implements ad.l_2
+final class SkillEntryNameUpdater extends Lambda implements ad.l_2
 {
    final y0.l_2 list;
    final SkillEntry entry;

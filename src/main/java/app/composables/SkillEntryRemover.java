@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes the first entry equal to this one; if none is present, the list is unchanged.
  */
-final class SkillEntryRemover extends bd.q_2 implements ad.a_2 {
+final class SkillEntryRemover extends Lambda implements ad.a_2 {
     final y0.l_2 entries;
     final SkillEntry entry;
 

@@ -1,11 +1,12 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renames one row by swapping in a copy at its current index.
  */
-final class SkillNameUpdater extends bd.q_2 implements ad.l_2 {
+final class SkillNameUpdater extends Lambda implements ad.l_2 {
     final y0.l_2 skills;
     final SkillData skillData;
 

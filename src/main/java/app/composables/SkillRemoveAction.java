@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes the first row equal to this item, which may be another row with the same text.
  */
-final class SkillRemoveAction extends bd.q_2 implements ad.a_2 {
+final class SkillRemoveAction extends Lambda implements ad.a_2 {
     final y0.l_2 skills;
 
     final SkillItem item;

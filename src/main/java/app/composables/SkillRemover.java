@@ -1,9 +1,11 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes the first row whose text equals the captured row's text, not necessarily this exact row.
  */
-final class SkillRemover extends bd.q_2 implements ad.a_2 {
+final class SkillRemover extends Lambda implements ad.a_2 {
     final y0.l_2 skills;
     final SkillData skillData;
 

@@ -1,13 +1,14 @@
 package app.composables;
 
 import ad.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the row's item with the edited text. If the item is no longer in the list, the edit is
  * dropped.
  */
-final class SkillTextUpdateHandler extends bd.Lambda implements Function1 {
+final class SkillTextUpdateHandler extends Lambda implements Function1 {
 
     final y0.l_2 skills;
 

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bullet.SectionsSettings;
@@ -205,7 +206,7 @@ public final class SkillsEditor {
                 m0.t0_2.a(context.getString(R.string.otros), androidx.compose.foundation.layout.i_2.l(itemModifier, n2.i_2.n(2), 0.0f, 0.0f, 0.0f, 14, null), g1.q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new b2.k0_2(0L, n2.y_2.f(10), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), restartComposer, 432, 1572864, 65528);
             }
             restartComposer.L();
-            final class PickSkillAction extends bd.Lambda implements Function0 {
+            final class PickSkillAction extends Lambda implements Function0 {
                 PickSkillAction() {
                     super(0);
                 }
@@ -269,7 +270,7 @@ public final class SkillsEditor {
         o0.q2_2 scope = restartComposer.w();
         if (scope != null) {
             // Runs this screen again when its scope is recomposed.
-            final class RestartEditScreen extends bd.Lambda implements Function2 {
+            final class RestartEditScreen extends Lambda implements Function2 {
                 RestartEditScreen() {
                     super(2);
                 }

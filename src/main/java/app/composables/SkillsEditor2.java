@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.seltatix.curricuculumvitae.R;
@@ -258,7 +259,7 @@ public final class SkillsEditor2
          // notices the change and recomposes.
          SkillEntryNameUpdater skillNameUpdater = new SkillEntryNameUpdater(list, entry);
 
-         final class SkillPickerOpener extends bd.q_2 implements ad.a_2
+         final class SkillPickerOpener extends Lambda implements ad.a_2
          {
             SkillPickerOpener()
             {
@@ -306,7 +307,7 @@ public final class SkillsEditor2
          NoOpStringHandler updateHandler =  NoOpStringHandler.INSTANCE;
          Intrinsics.checkNotNull(valueHint);
 
-         final class ValuePickerOpener extends bd.q_2 implements ad.a_2
+         final class ValuePickerOpener extends Lambda implements ad.a_2
          {
             ValuePickerOpener()
             {
@@ -412,7 +413,7 @@ public final class SkillsEditor2
 
       if (skillEditScreenUpdate != null)
       {
-         final class EditScreenRestarter extends bd.q_2 implements ad.p_2
+         final class EditScreenRestarter extends Lambda implements ad.p_2
          {
             EditScreenRestarter()
             {

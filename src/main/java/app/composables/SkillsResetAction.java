@@ -1,10 +1,12 @@
 package app.composables;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empties both the list and the stored skills, then leaves one blank row so the editor is never
  * empty.
  */
-final class SkillsResetAction extends bd.q_2 implements ad.a_2
+final class SkillsResetAction extends Lambda implements ad.a_2
 {
    final y0.l_2 list;
    final SkillsEditor2 skillsEditor;

@@ -1,6 +1,7 @@
 package app.composables;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Lambda;
 
 import com.seltatix.curricuculumvitae.R;
 
@@ -11,7 +12,7 @@ import app.bullet.SectionsSettings;
  * Replaces the stored skills with the list's named entries and switches the screen to its saved
  * state.
  */
-final class SkillsSaveAction extends bd.q_2 implements ad.a_2
+final class SkillsSaveAction extends Lambda implements ad.a_2
 {
    final y0.l_2 list;
    final SkillsEditor2 skillsEditor;

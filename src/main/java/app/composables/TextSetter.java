@@ -1,11 +1,12 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mask 31 keeps every field except text (bit 32); no change if the entry is no longer present.
  */
-final class TextSetter extends bd.q_2 implements ad.l_2 {
+final class TextSetter extends Lambda implements ad.l_2 {
 final y0.l_2 val$items;
 final ExperienceItem val$item;
 TextSetter(y0.l_2 items, ExperienceItem experienceItem) {

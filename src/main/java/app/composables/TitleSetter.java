@@ -1,12 +1,13 @@
 package app.composables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the title of one entry in the list with a new copy; mask 62 keeps the other five
  * fields.
  */
-final class TitleSetter extends bd.q_2 implements ad.l_2 {
+final class TitleSetter extends Lambda implements ad.l_2 {
 final y0.l_2 val$items;
 
 final ExperienceItem val$item;
