@@ -7,8 +7,6 @@ public abstract class ExecutorUtils {
    * NullPointerException.
    */
   public static void dispatch(TaskExecutors executors, Runnable runnable) {
-    TaskExecutors taskExecutors = executors;
-    Runnable job = runnable;
-    taskExecutors.getSerialExecutor().execute(job);
+    executors.getSerialExecutor().execute(runnable);
   }
 }

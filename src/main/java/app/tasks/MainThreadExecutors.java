@@ -23,18 +23,15 @@ public class MainThreadExecutors implements TaskExecutors {
       new Executor() {
         @Override
         public void execute(Runnable runnable) {
-          Runnable command = runnable;
-          MainThreadExecutors.this.mainHandler.post(command);
+          MainThreadExecutors.this.mainHandler.post(runnable);
         }
       };
 
   public MainThreadExecutors(Executor diskIO) {
     // The serial executor must exist first, because the background executor is built from it.
-    t_2 serial = new t_2(diskIO);
-    this.serialExecutor = serial;
+    this.serialExecutor = new t_2(diskIO);
 
-    f0_2 backgroundExecutors = j1_2.a(this.serialExecutor);
-    this.backgroundExecutor = backgroundExecutors;
+    this.backgroundExecutor = j1_2.a(this.serialExecutor);
   }
 
   @Override
@@ -53,7 +50,7 @@ public class MainThreadExecutors implements TaskExecutors {
   }
 
   @Override
-  public void postToMainThread(Runnable runnable) {
+  public void executeOnTaskThread(Runnable runnable) {
     // Routed through ExecutorUtils.dispatch to the serial executor, not to mainHandler.
     ExecutorUtils.dispatch(this, runnable);
   }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import md.f0_2;
 
 /**
- * Bundle of executors; where postToMainThread actually runs work is up to the implementation.
+ * Bundle of executors; where executeOnTaskThread actually runs work is up to the implementation.
  */
 public interface TaskExecutors {
 
@@ -13,7 +13,7 @@ public interface TaskExecutors {
 
   Executor getMainThreadExecutor();
 
-  void postToMainThread(Runnable runnable);
+  void executeOnTaskThread(Runnable runnable);
 
   SerialExecutor getSerialExecutor();
 }

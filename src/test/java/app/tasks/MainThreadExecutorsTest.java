@@ -13,13 +13,13 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class MainThreadExecutorsTest {
     @Test
-    public void mainThreadWorkWaitsForTheLooperAndPostedWorkGoesToTheDiskExecutor() {
+    public void mainThreadWorkWaitsForTheLooperAndTaskThreadWorkGoesToTheDiskExecutor() {
         List<Runnable> disk = new ArrayList<>();
         List<String> ran = new ArrayList<>();
         MainThreadExecutors executors = new MainThreadExecutors(disk::add);
         Shadows.shadowOf(Looper.getMainLooper()).pause();
         executors.getMainThreadExecutor().execute(() -> ran.add("main"));
-        executors.postToMainThread(() -> ran.add("posted"));
+        executors.executeOnTaskThread(() -> ran.add("posted"));
         assertEquals(List.of(), ran);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("main"), ran);
