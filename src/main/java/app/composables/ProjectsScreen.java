@@ -95,7 +95,7 @@ public final class ProjectsScreen {
             obj = i3_2.g(sectionsSettings.getProject(), null, 2, null);
             curr.H(obj);
         }
-        final o1_2 isAddingFlower = (o1_2) obj;
+        final o1_2 isSaved = (o1_2) obj;
         curr.L();
         curr.e(-8827724);
         // The editable list is built once from the loaded records, and later passes reuse it.
@@ -104,7 +104,7 @@ public final class ProjectsScreen {
         Object obj2 = curr.g();
         if (obj2 == o0.l_2.a.a()) {
             List<CourseRecord> projects = items;
-            Collection<ProjectEntry> flowerDataList = new ArrayList<>(oc.q_2.v(projects, 10));
+            Collection<ProjectEntry> loadedEntries = new ArrayList<>(oc.q_2.v(projects, 10));
             for (CourseRecord item : projects) {
                 String NOMBRE = item.getRole();
                 Intrinsics.checkNotNullExpressionValue(NOMBRE, "NOMBRE(...)");
@@ -112,15 +112,15 @@ public final class ProjectsScreen {
                 Intrinsics.checkNotNullExpressionValue(FECHA, "FECHA(...)");
                 String TEXTO = item.getPeriod();
                 Intrinsics.checkNotNullExpressionValue(TEXTO, "TEXTO(...)");
-                flowerDataList.add(new ProjectEntry(NOMBRE, FECHA, TEXTO));
+                loadedEntries.add(new ProjectEntry(NOMBRE, FECHA, TEXTO));
             }
-            final y0.l_2 flowerList;
-            flowerList = i3_2.d();
-            flowerList.addAll(flowerDataList);
-            curr.H(flowerList);
-            obj2 = flowerList;
+            final y0.l_2 entryList;
+            entryList = i3_2.d();
+            entryList.addAll(loadedEntries);
+            curr.H(entryList);
+            obj2 = entryList;
         }
-        final y0.l_2 flowers = (y0.l_2) obj2;
+        final y0.l_2 entries = (y0.l_2) obj2;
         curr.L();
 
         // Estructura vertical de la pantalla
@@ -156,7 +156,7 @@ public final class ProjectsScreen {
         curr.e(632726399);
         // Each entry is drawn as a spacer, then a row with title and date, then a spacer and the
         // description field.
-        for (final ProjectEntry item : (Iterable<ProjectEntry>) flowers) {
+        for (final ProjectEntry item : (Iterable<ProjectEntry>) entries) {
             // Separa cada proyecto con un espacio vertical.
             a1.h_2.a_2 heightModifierInstance = a1.h_2.a_5;
             a1.h_2 spacerModifier = androidx.compose.foundation.layout.l_2.i(heightModifierInstance, n2.i_2.n(4));
@@ -198,10 +198,10 @@ public final class ProjectsScreen {
             ad.l_2 onTextChangeCallback = new ad.l_2() {
                 public final void invoke(String newValue) {
                     Intrinsics.checkNotNullParameter(newValue, "newValue");
-                    int index = EntryLists.indexOfSame(flowers, item);
+                    int index = EntryLists.indexOfSame(entries, item);
                     if (index != -1) {
                         // Flag 6 keeps the date and text and replaces only the title.
-                        flowers.set(index, ProjectEntry.copy$default(item, newValue, null, null, 6, null));
+                        entries.set(index, ProjectEntry.copy$default(item, newValue, null, null, 6, null));
                     }
                 }
 
@@ -234,10 +234,10 @@ public final class ProjectsScreen {
             placeholderInstance.EditScreenDelete(dateText, new ad.l_2() {
                 public final void invoke(String newValue) {
                     Intrinsics.checkNotNullParameter(newValue, "newValue");
-                    int index = EntryLists.indexOfSame(flowers, item);
+                    int index = EntryLists.indexOfSame(entries, item);
                     if (index != -1) {
                         // Flag 5 keeps the title and text and replaces only the date.
-                        flowers.set(index, ProjectEntry.copy$default(item, null, newValue, null, 5, null));
+                        entries.set(index, ProjectEntry.copy$default(item, null, newValue, null, 5, null));
                     }
                 }
 
@@ -250,7 +250,7 @@ public final class ProjectsScreen {
                 public final void invokeAction() {
                     // remove deletes the first entry equal by value, which is not always the one
                     // on screen if contents repeat.
-                    flowers.remove(item);
+                    entries.remove(item);
                 }
 
                 @Override
@@ -277,10 +277,10 @@ public final class ProjectsScreen {
             placeholderInstance.EditScreenDescription(descriptionText, new ad.l_2() {
                 public final void invoke(String newValue) {
                     Intrinsics.checkNotNullParameter(newValue, "newValue");
-                    int index = EntryLists.indexOfSame(flowers, item);
+                    int index = EntryLists.indexOfSame(entries, item);
                     if (index != -1) {
                         // Flag 3 keeps the title and date and replaces only the description.
-                        flowers.set(index, ProjectEntry.copy$default(item, null, null, newValue, 3, null));
+                        entries.set(index, ProjectEntry.copy$default(item, null, null, newValue, 3, null));
                     }
                 }
 
@@ -297,7 +297,7 @@ public final class ProjectsScreen {
         z.b0_2.a(spacerBeforeAdd, curr, 6);
         // The add, delete and save buttons show only while the saved flag is false. Otherwise only
         // the Ok button shows.
-        if (!EditScreen$lambda$7(isAddingFlower)) {
+        if (!EditScreen$lambda$7(isSaved)) {
             curr.e(632729087);
             SavedAddData rowBtn = new SavedAddData();
             curr.e(632729140);
@@ -306,7 +306,7 @@ public final class ProjectsScreen {
             if (addButtonActionObj == o0.l_2.a.a()) {
                 addButtonActionObj = new ad.a_2() {
                     public final void invokeAction() {
-                        flowers.add(new ProjectEntry("", "", ""));
+                        entries.add(new ProjectEntry("", "", ""));
                     }
 
                     @Override
@@ -325,10 +325,10 @@ public final class ProjectsScreen {
                 public final void invokeAction() {
                     // Delete-all empties both the list and the stored projects. It then puts back
                     // one blank entry so the screen keeps a field to type into.
-                    flowers.clear();
+                    entries.clear();
                     DatabaseHelper database = access$getDatabase(ProjectsScreen.this);
                     database.clearProjects();
-                    flowers.add(new ProjectEntry("", "", ""));
+                    entries.add(new ProjectEntry("", "", ""));
                 }
 
                 @Override
@@ -339,7 +339,7 @@ public final class ProjectsScreen {
             }, new ad.a_2() {
                 public final void invokeAction() {
                     // An empty list shows a short toast and changes nothing.
-                    if (flowers.isEmpty()) {
+                    if (entries.isEmpty()) {
                         Context ctx = ProjectsScreen.this.getContext();
                         String msg = ctx.getString(R.string.rellenacampos);
                         Toast.makeText(ctx, msg, 0).show();
@@ -347,11 +347,10 @@ public final class ProjectsScreen {
                         DatabaseHelper database = access$getDatabase(ProjectsScreen.this);
                         // Stored projects are cleared just before the first entry that passes the
                         // check below is written, so the stored set becomes exactly those entries.
-                        List<ProjectEntry> items = flowers;
                         ProjectsScreen instance = ProjectsScreen.this;
                         // Se guardan solo los proyectos con título y fecha.
                         boolean saved = false;
-                        for (ProjectEntry item : items) {
+                        for (ProjectEntry item : (Iterable<ProjectEntry>) entries) {
                             // The title must be non-empty after trimming and the date must be
                             // non-empty. Whitespace-only titles are skipped, but titles that pass
                             // are stored untrimmed. An empty description is allowed.
@@ -374,7 +373,7 @@ public final class ProjectsScreen {
                         if (saved) {
                             DatabaseHelper db = access$getDatabase(ProjectsScreen.this);
                             db.close();
-                            access$setState(isAddingFlower, true);
+                            access$setState(isSaved, true);
                             sectionsSettings.setProject(true);
                         } else {
                             Context ctx = ProjectsScreen.this.getContext();
@@ -397,7 +396,7 @@ public final class ProjectsScreen {
             ad.a_2 onOkClick = new ad.a_2() {
                 public final void invokeAction() {
                     sectionsSettings.setProject(false);
-                    access$setState(isAddingFlower, false);
+                    access$setState(isSaved, false);
                 }
 
                 @Override
