@@ -50,7 +50,7 @@ public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.CvVi
 
     public void bindItem(CvViewHolder cvViewHolder, int i) {
         SixFieldValue value = (SixFieldValue) items.get(i);
-        // Only the second field is shown.
+        // Only the section title (the third field) is shown.
         cvViewHolder.binding.textView.setText(value.getThird());
     }
 
