@@ -36,6 +36,6 @@ final class ApplyAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         applyAndHide();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ final class ApplyButton extends Lambda implements ad.q_2 {
     public Object h(Object var1, Object var2, Object var3) {
         drawApplyLabel((z.y_2) var1, (o0.l_2) var2, ((Number) var3).intValue());
 
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

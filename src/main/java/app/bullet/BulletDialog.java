@@ -104,7 +104,7 @@ public final class BulletDialog {
             @Override
             public Object o(Object p1, Object p2) {
                 content((o0.l_2) p1, ((Number) p2).intValue());
-                return nc.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -137,7 +137,7 @@ public final class BulletDialog {
                 @Override
                 public Object o(Object p1, Object p2) {
                     recompose((o0.l_2) p1, ((Number) p2).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // noinspection CodeBlock2Expr

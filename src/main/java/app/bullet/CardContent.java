@@ -219,6 +219,6 @@ final class CardContent extends Lambda implements ad.q_2 {
 
         drawCard((f_2) var1, (o0.l_2) var2, ((Number) var3).intValue());
 
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

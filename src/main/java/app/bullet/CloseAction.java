@@ -32,6 +32,6 @@ final class CloseAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         closeAndHide();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ final class CloseButton extends Lambda implements ad.p_2 {
     public Object o(Object var1, Object var2) {
         drawCloseLabel((o0.l_2) var1, ((Number) var2).intValue());
 
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ final class CustomButtonLabel extends Lambda implements ad.q_2 {
    @Override
    public Object h(Object p1, Object p2, Object p3) {
       this.a((z.y_2) p1, (o0.l_2) p2, ((Number) p3).intValue());
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -34,6 +34,6 @@ final class DeletePhotoAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         deleteIfExists();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ final class DismissAction extends Lambda implements ad.Function0 {
     @Override
     public Object c() {
         hide();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

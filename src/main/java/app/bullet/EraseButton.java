@@ -45,6 +45,6 @@ final class EraseButton extends Lambda implements ad.p_2 {
     public Object o(Object var1, Object var2) {
         drawEraseLabel((o0.l_2) var1, ((Number) var2).intValue());
 
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

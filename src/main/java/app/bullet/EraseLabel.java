@@ -22,7 +22,7 @@ final class EraseLabel extends Lambda implements ad.q_2 {
     @Override
     public Object h(Object o, Object o1, Object o2) {
         Content((z.y_2) o, (o0.l_2) o1, ((Number) o2).intValue());
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void Content(z.y_2 $this$Button, o0.l_2 composer, int i) {

@@ -62,6 +62,6 @@ public final class FontItemContent extends Lambda implements r_2 {
    @Override
    public Object l(Object p1, Object p2, Object p3, Object p4) {
       this.a((a0.b_2) p1, ((Number) p2).intValue(), (o0.l_2) p3, ((Number) p4).intValue());
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

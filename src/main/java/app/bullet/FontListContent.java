@@ -40,6 +40,6 @@ final class FontListContent extends Lambda implements ad.l_2 {
    @Override
    public Object i(Object p1) {
       this.a((w_2) p1);
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

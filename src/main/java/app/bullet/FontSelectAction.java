@@ -32,6 +32,6 @@ final class FontSelectAction extends Lambda implements ad.a_2 {
    @Override
    public Object c() {
       this.a();
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

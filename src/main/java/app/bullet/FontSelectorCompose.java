@@ -99,7 +99,7 @@ public final class FontSelectorCompose {
             @Override
             public Object o(Object o, Object o1) {
                a((o0.l_2) o, ((Number) o1).intValue());
-               return nc.v_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          scope.a(new RestartEditScreen());
@@ -228,7 +228,7 @@ public final class FontSelectorCompose {
             @Override
             public Object o(Object o, Object o1) {
                a((o0.l_2) o, ((Number) o1).intValue());
-               return nc.v_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          scope.a(new RestartRadioButtonItem());

@@ -33,6 +33,6 @@ final class HideAction extends Lambda implements ad.a_2 {
     public Object c() {
         confirmHide();
 
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

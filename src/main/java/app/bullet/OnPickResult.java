@@ -32,6 +32,6 @@ final class OnPickResult extends Lambda implements ad.l_2 {
     @Override
     public Object i(Object o) {
         onResult((Uri) o);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -299,7 +299,7 @@ public final class PhotoEditor {
         @Override
         public Object o(Object o, Object o1) {
             renderContent((o0.l_2) o, ((Number) o1).intValue());
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void renderContent(o0.l_2 composer, int i) {

@@ -69,6 +69,6 @@ final class PickImageAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         requestImagePermission();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ final class SelectFontAction extends Lambda implements ad.a_2 {
    @Override
    public Object c() {
       this.a();
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

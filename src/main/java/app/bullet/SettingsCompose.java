@@ -83,7 +83,7 @@ public final class SettingsCompose {
             @Override
             public Object o(Object o, Object o1) {
                a((o0.l_2) o, ((Number) o1).intValue());
-               return nc.v_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          scope.a(new RestartSettingButton());
@@ -238,7 +238,7 @@ public final class SettingsCompose {
             @Override
             public Object o(Object o, Object o1) {
                a((o0.l_2) o, ((Number) o1).intValue());
-               return nc.v_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          scope.a(new RestartEditScreen());

@@ -35,7 +35,7 @@ public final void add() {
 @Override
 public  Object c() {
     add();
-    return nc.v_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 }

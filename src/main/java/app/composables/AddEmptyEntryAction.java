@@ -20,6 +20,6 @@ final class AddEmptyEntryAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         invokeAction();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ final class CancelAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         cancel(this.settings, this.flagState);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final void cancel() {
 @Override
 public  Object c() {
     cancel();
-    return nc.v_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 }

@@ -27,6 +27,6 @@ final class CancelSkillEditAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.cancelEdit();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ final class CancelSkillsAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         cancelEdit();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

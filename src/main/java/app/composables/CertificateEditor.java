@@ -306,7 +306,7 @@ public final class CertificateEditor {
                 @Override
                 public Object o(Object o, Object o2) {
                     a((o0.l_2) o, ((Number) o2).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate$iv.a(new EditScreenRecompose());

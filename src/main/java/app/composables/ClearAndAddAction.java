@@ -25,6 +25,6 @@ final class ClearAndAddAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         resetSkills();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ final class ClearSkillsAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.resetSkills();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

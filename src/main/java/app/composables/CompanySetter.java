@@ -24,7 +24,7 @@ public final void update(String newValue) {
 @Override
 public  Object i(Object obj) {
     update((String) obj);
-    return nc.v_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 }

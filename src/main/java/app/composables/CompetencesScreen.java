@@ -211,7 +211,7 @@ public final class CompetencesScreen {
                 @Override
                 public Object o(Object o, Object o1) {
                     recompose((o0.l_2) o, ((Number) o1).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.a(new Restart());

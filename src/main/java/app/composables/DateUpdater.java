@@ -29,6 +29,6 @@ final class DateUpdater
     @Override
     public Object i(Object value) {
         updateDate((String) value);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

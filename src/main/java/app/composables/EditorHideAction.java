@@ -33,6 +33,6 @@ final class EditorHideAction extends Lambda implements ad.a_2
    {
       this.hideEditor();
 
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -22,6 +22,6 @@ final class EntryAdder
     @Override
     public Object c() {
         addEntry();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ final class EntryRemover
     @Override
     public Object c() {
         removeEntry();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -369,7 +369,7 @@ public final class ExperienceScreen {
                 @Override
                 public Object c() {
                     open();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The changed flags are shifted bits of i for the colour and size parameters; keep
@@ -422,7 +422,7 @@ public final class ExperienceScreen {
                 @Override
                 public Object c() {
                     clear();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             editButtons.EditScreen(addAction, new ClearAction(), new SaveExperienceAction(items, this, sectionsSettings, editingState), current, 6);
@@ -447,7 +447,7 @@ public final class ExperienceScreen {
                 @Override
                 public Object o(Object composerArg, Object changedArg) {
                     recompose((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.a(new Recompose());

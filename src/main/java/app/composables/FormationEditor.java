@@ -546,7 +546,7 @@ private final PlaceholderTextField textField;
                 @Override
                 public Object c() {
                     reset();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             savedAddData.EditScreen(addAction, new ResetAction(), new SaveEntriesAction(entries, this, addData, flag), screen, 6);
@@ -578,7 +578,7 @@ private final PlaceholderTextField textField;
                 @Override
                 public Object o(Object o, Object o2) {
                     recompose((o0.l_2) o, ((Number) o2).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.a(new RecomposeAction());
@@ -615,7 +615,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object i(Object obj) {
             updateTitle((String) obj);
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -641,7 +641,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object c() {
             removeEntry();
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -667,7 +667,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object i(Object obj) {
             updateDate1((String) obj);
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -693,7 +693,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object i(Object obj) {
             updateDate2((String) obj);
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -719,7 +719,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object i(Object obj) {
             updateCompany((String) obj);
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -745,7 +745,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object i(Object obj) {
             updateMyText((String) obj);
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -777,7 +777,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object c() {
             addEntry();
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -839,7 +839,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object c() {
             saveEntries();
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -867,7 +867,7 @@ private final PlaceholderTextField textField;
         @Override
         public Object c() {
             cancelEdit();
-            return nc.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -46,6 +46,6 @@ final class FormationLambda
     @Override
     public Object o(Object composer, Object changed) {
         Content((o0.l_2) composer, ((Number) changed).intValue());
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -201,7 +201,7 @@ public final class HelpLoader {
                     @Override
                     public Object i(Object newValue) {
                         HelpLoader.writeStateValue(viewModelState, (String) newValue);
-                        return nc.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 $composer2.H(it$iv);
@@ -292,7 +292,7 @@ public final class HelpLoader {
                     } else {
                         Toast.makeText(context, context.getString(R.string.rellenacampos), 0).show();
                     }
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, weight, $composer2, (($changed >> 6) & 896) | 48 | (($changed << 6) & 29360128), 0);
             $composer2.L();
@@ -364,7 +364,7 @@ public final class HelpLoader {
                             writeStateValue(viewModelState, selectedText);
                         }
                     }, section);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, 7, null), comprbloque, n2.y_2.e(medvsizeSave), null, g2.s_2.x.a(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, (($changed << 12) & 3670016) | 196608, 0, 130960);
             $composer2.e(-873853274);
@@ -396,7 +396,7 @@ public final class HelpLoader {
                     // Restart lambda: recomposes with the same arguments, with bit 1 forced into
                     // $changed.
                     HelpLoader.this.editScreen(section, black, font, padding2, label, weight, (o0.l_2) composer, g2_2.a($changed | 1));
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

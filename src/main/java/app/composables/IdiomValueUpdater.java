@@ -28,6 +28,6 @@ final class IdiomValueUpdater extends Lambda implements ad.l_2 {
     @Override
     public Object i(Object obj) {
         invoke((String) obj);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ final class IgnoreTextAction extends Lambda implements ad.l_2 {
     @Override
     public Object i(Object arg) {
         this.ignoreText((String) arg);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -257,7 +257,7 @@ public final class LanguageScreen {
                 @Override
                 public Object c() {
                     invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             OpenSkillPicker onIdiomClick = new OpenSkillPicker();
@@ -291,7 +291,7 @@ public final class LanguageScreen {
                 @Override
                 public Object c() {
                     invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             valueFields.EditScreenValue(value, fieldColor, onRemove, onValueChange, valueLabel, valueModifier, valueStyle,
@@ -351,7 +351,7 @@ public final class LanguageScreen {
                 @Override
                 public Object o(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.a(new EditScreenRecompose());

@@ -244,7 +244,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                 @Override
                 public Object i(Object p1) {
                     updateName((String) p1);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             startedComposer.H(nameCallback);
@@ -297,7 +297,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                 @Override
                 public Object i(Object p1) {
                     updateProfession((String) p1);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             startedComposer.H(professionCallback);
@@ -352,7 +352,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                 @Override
                 public Object i(Object p1) {
                     updateAddress((String) p1);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             };
@@ -407,7 +407,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                 @Override
                 public Object i(Object p1) {
                     updatePhone((String) p1);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             };
@@ -461,7 +461,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                 @Override
                 public Object i(Object p1) {
                     updateEmail((String) p1);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             };
@@ -514,7 +514,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                             @Override
                             public Object c() {
                                 clearFields();
-                                return nc.v_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         },
                         new ad.a_2() {
@@ -553,7 +553,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                             @Override
                             public Object c() {
                                 save();
-                                return nc.v_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         },
                         startedComposer,
@@ -576,7 +576,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                     @Override
                     public Object c() {
                         cancel();
-                        return nc.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
 
@@ -621,7 +621,7 @@ public static final HeadsoDbHelper getDatabase(MyData local) {
                 @Override
                 public Object o(Object p1, Object p2) {
                     updateScope((o0.l_2) p1, ((Number) p2).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

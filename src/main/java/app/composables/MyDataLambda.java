@@ -11,7 +11,7 @@ import g1.q1_2;
 import ad.p_2;
 import kotlin.jvm.internal.Lambda;
 import m0.r_2;
-import nc.v_2;
+import kotlin.Unit;
 import o0.o_2;
 
 /**
@@ -57,6 +57,6 @@ final class MyDataLambda extends Lambda implements p_2 {
         // The change mask arrives boxed as a Number; a non-numeric argument fails here with a
         // ClassCastException.
         this.Content((o0.l_2) composer, ((Number) changed).intValue());
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ final class NoOpStringCallback extends Lambda implements ad.l_2 {
     @Override
     public Object i(Object obj) {
         invoke((String) obj);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ final class NoOpStringHandler extends Lambda implements ad.l_2
    public Object i(Object object)
    {
       this.ignore((String)object);
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

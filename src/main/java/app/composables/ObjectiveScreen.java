@@ -148,7 +148,7 @@ public final class ObjectiveScreen {
             @Override
             public Object c() {
                 openSheet();
-                return nc.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         OpenObjectivesAction openObjectivesAction = new OpenObjectivesAction();
@@ -176,7 +176,7 @@ public final class ObjectiveScreen {
                 @Override
                 public Object c() {
                     clearObjective();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             new SavedAddData().EditScreenLittleDelete(new ClearObjectiveAction(),
@@ -206,7 +206,7 @@ public final class ObjectiveScreen {
                 @Override
                 public Object o(Object o, Object o2) {
                     recompose((o0.l_2) o, ((Number) o2).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.a(new Restart());

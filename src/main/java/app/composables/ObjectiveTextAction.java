@@ -23,6 +23,6 @@ final class ObjectiveTextAction extends Lambda implements ad.l_2 {
     @Override
     public Object i(Object p1) {
         applyText((String) p1);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

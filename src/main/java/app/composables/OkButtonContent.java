@@ -43,6 +43,6 @@ final class OkButtonContent extends Lambda implements ad.p_2 {
     @Override
     public Object o(Object p1, Object p2) {
         render((o0.l_2) p1, ((Number) p2).intValue());
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ final class OtherDataContent extends Lambda implements ad.p_2 {
     @Override
     public Object o(Object value, Object changed) {
         drawContent((o0.l_2) value, ((Number) changed).intValue());
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

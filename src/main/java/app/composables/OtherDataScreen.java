@@ -375,7 +375,7 @@ public final class OtherDataScreen {
                         @Override
                         public Object c() {
                             openSelector();
-                            return nc.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, 7, null
             );
@@ -442,7 +442,7 @@ public final class OtherDataScreen {
                 @Override
                 public Object i(Object value) {
                     onValueChanged((String) value);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, "", textModifier, textStyle, fieldColor, new ad.a_2() {
                 public void removeOption() {
@@ -454,7 +454,7 @@ public final class OtherDataScreen {
                 @Override
                 public Object c() {
                     removeOption();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, alpha, current, (changed << 15) & 0x70000 | 0x180 | ((changed << 12) & 0x1C00000), 0);
 
@@ -489,7 +489,7 @@ public final class OtherDataScreen {
                 @Override
                 public Object c() {
                     resetOptions();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             new SavedAddData().EditScreen(new ad.a_2() {
@@ -503,7 +503,7 @@ public final class OtherDataScreen {
                 @Override
                 public Object c() {
                     addDefaultOption();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, resetOptionsAction, new ad.a_2() {
                 public void saveIfValid() {
@@ -542,7 +542,7 @@ public final class OtherDataScreen {
                 @Override
                 public Object c() {
                     saveIfValid();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, current, 0);
 
@@ -559,7 +559,7 @@ public final class OtherDataScreen {
                 @Override
                 public Object c() {
                     cancelEditing();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, androidx.compose.foundation.layout.l_2.m(footerButtonAction, n2.i_2.n(20)), false, null,
                     null, OtherDataComposables.instance.getContent(),
@@ -590,7 +590,7 @@ public final class OtherDataScreen {
                 @Override
                 public Object o(Object value, Object flags) {
                     recomposeEditor((o0.l_2) value, ((Number) flags).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

@@ -265,7 +265,7 @@ public final class PrizeScreen {
                 @Override
                 public Object o(Object innerComposer, Object innerChanged) {
                     Content((o0.l_2) innerComposer, ((Number) innerChanged).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 

@@ -208,7 +208,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object i(Object value) {
                     invoke((String) value);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             // The asterisk marks the title as required. Saving skips entries without one.
@@ -244,7 +244,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object i(Object value) {
                     invoke((String) value);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, dateLabel, dateModifierFinal, dateTextStyle, backgroundColor, new ad.a_2() {
                 public final void invokeAction() {
@@ -256,7 +256,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object c() {
                     invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, curiculumFontSize, curr, changed << 15 & 0x70000 | changed << 12 & 0x1c00000, 0);
             // Fin del Row (Horizontal)
@@ -287,7 +287,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object i(Object value) {
                     invoke((String) value);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, descriptionLabel, descriptionModifierFinal, descriptionTextStyle, curr, 0, 0);
         }
@@ -312,7 +312,7 @@ public final class ProjectsScreen {
                     @Override
                     public Object c() {
                         invokeAction();
-                        return nc.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 curr.H(addButtonActionObj);
@@ -334,7 +334,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object c() {
                     invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, new ad.a_2() {
                 public final void invokeAction() {
@@ -386,7 +386,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object c() {
                     invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, curr, 6);
             curr.L();
@@ -402,7 +402,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object c() {
                     invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             a1.h_2 okModifier = androidx.compose.foundation.layout.l_2.m(a1.h_2.a_5, n2.i_2.n(20));
@@ -430,7 +430,7 @@ public final class ProjectsScreen {
                 @Override
                 public Object o(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

@@ -18,7 +18,7 @@ public final void remove() {
 @Override
 public  Object c() {
     remove();
-    return nc.v_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 }

@@ -24,6 +24,6 @@ final class ResetAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         reset();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ final class ResetEntriesAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         invokeAction();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ final class SaveCompetencesAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         saveSkills();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ final class SaveEntriesAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         invokeAction();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final void save() {
 @Override
 public  Object c() {
     save();
-    return nc.v_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 }

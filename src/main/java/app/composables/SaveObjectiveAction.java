@@ -43,6 +43,6 @@ final class SaveObjectiveAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         saveObjective();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

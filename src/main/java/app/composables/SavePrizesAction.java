@@ -64,6 +64,6 @@ final class SavePrizesAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         save(this.entries, this.screen, this.settings, this.flagState);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ final class SaveSkillEntriesAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.saveAll();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ final class SaveSkillsAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.saveSkills();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

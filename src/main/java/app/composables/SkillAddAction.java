@@ -20,6 +20,6 @@ final class SkillAddAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         addEmptySkill();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

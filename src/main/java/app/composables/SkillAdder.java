@@ -20,6 +20,6 @@ final class SkillAdder extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.addEmptySkill();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public final class SkillEditScreen {
                 @Override
                 public Object c() {
                     open();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             OpenSkillPicker openSkillPicker = new OpenSkillPicker();
@@ -227,7 +227,7 @@ public final class SkillEditScreen {
                 @Override
                 public Object c() {
                     open();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             valueKomponent.EditScreenValue(nombre2, colorText, removeAction, ignoreTextAction, valueLabel, valueModifier, valueStyle,
@@ -280,7 +280,7 @@ public final class SkillEditScreen {
                 @Override
                 public Object c() {
                     clear();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             buttons.EditScreen(onAdd, new ClearSkillsAction(), new SaveSkillEntriesAction(x, this, skill, s), composer1, 6);
@@ -312,7 +312,7 @@ public final class SkillEditScreen {
                 @Override
                 public Object o(Object composerArg, Object forceArg) {
                     recompose((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeAction());

@@ -20,6 +20,6 @@ final class SkillEntryAdder extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.addEmptyEntry();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ final class SkillEntryNameUpdater extends Lambda implements ad.l_2
    public Object i(final Object object)
    {
       this.updateSkill((String)object);
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

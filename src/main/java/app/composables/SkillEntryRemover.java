@@ -22,6 +22,6 @@ final class SkillEntryRemover extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.removeEntry();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ final class SkillNameUpdater extends Lambda implements ad.l_2 {
     @Override
     public Object i(Object dataLambda) {
         this.updateSkill((String) dataLambda);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ final class SkillRemoveAction extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         removeSkill();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ final class SkillRemover extends Lambda implements ad.a_2 {
     @Override
     public Object c() {
         this.removeSkill();
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -284,7 +284,7 @@ public final class SkillsEditor2
             public Object c()
             {
                openPicker();
-               return nc.v_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
 
@@ -326,7 +326,7 @@ public final class SkillsEditor2
             public Object c()
             {
                openPicker();
-               return nc.v_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
 
@@ -430,7 +430,7 @@ public final class SkillsEditor2
             {
                apply((o0.l_2) m, ((Number) m2).intValue());
 
-               return nc.v_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
 

@@ -29,5 +29,5 @@ final class SkillsResetAction extends Lambda implements ad.a_2
    }
 
    @Override
-   public Object c() { resetSkills(); return nc.v_2.a; }
+   public Object c() { resetSkills(); return kotlin.Unit.INSTANCE; }
 }

@@ -82,7 +82,7 @@ final class SkillsSaveAction extends Lambda implements ad.a_2
    @Override
    public Object c() {this.saveSkills();
 
-      return nc.v_2.a;
+      return kotlin.Unit.INSTANCE;
 
    }
 }

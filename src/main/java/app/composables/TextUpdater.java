@@ -29,6 +29,6 @@ final class TextUpdater
     @Override
     public Object i(Object value) {
         updateText((String) value);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

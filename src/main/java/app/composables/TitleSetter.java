@@ -28,7 +28,7 @@ public final void update(String newTitle) {
 @Override
 public  Object i(Object obj) {
     update((String) obj);
-    return nc.v_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 }

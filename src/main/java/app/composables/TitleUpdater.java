@@ -29,6 +29,6 @@ final class TitleUpdater
     @Override
     public Object i(Object value) {
         updateTitle((String) value);
-        return nc.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object i(Object newValue) {
                     this.invoke((String) newValue);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(String newValue) {
@@ -208,7 +208,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object c() {
                     this.invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -263,7 +263,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object i(Object newValue) {
                     this.invoke((String) newValue);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(String newValue) {
@@ -288,7 +288,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object i(Object newValue) {
                     this.invoke((String) newValue);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(String newValue) {
@@ -319,7 +319,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object i(Object newValue) {
                     this.invoke((String) newValue);
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(String newValue) {
@@ -353,7 +353,7 @@ public final class TitlesViewModel {
                     @Override
                     public Object c() {
                         this.invokeAction();
-                        return nc.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invokeAction() {
@@ -368,7 +368,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object c() {
                     this.invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -382,7 +382,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object c() {
                     this.invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -422,7 +422,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object c() {
                     this.invokeAction();
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -451,7 +451,7 @@ public final class TitlesViewModel {
                 @Override
                 public Object o(Object restartComposer, Object changedFlags) {
                     this.invoke((o0.l_2) restartComposer, ((Number) changedFlags).intValue());
-                    return nc.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int changedFlags) {

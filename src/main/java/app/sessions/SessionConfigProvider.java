@@ -1,6 +1,6 @@
 package app.sessions;
 
-import nc.v_2;
+import kotlin.Unit;
 
 public interface SessionConfigProvider {
     public Boolean getSessionEnabled();
@@ -10,10 +10,10 @@ public interface SessionConfigProvider {
 
     public abstract class SessionDefaults {
         /**
-         * Ignores both arguments and always returns v_2.a.
+         * Ignores both arguments and always returns Unit.INSTANCE.
          */
         public static Object fetchSettings(SessionConfigProvider provider, rc.d_2 resId) {
-            return v_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
