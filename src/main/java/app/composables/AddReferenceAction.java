@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Appends a blank entry; since it equals any other blank entry, edits to either blank row will hit
- * the first one.
+ * Appends a blank entry; it equals any other blank entry, but edits find their row by identity, so
+ * each blank row keeps its own edits.
  */
 final class AddReferenceAction extends Lambda implements Function0 {
     AddReferenceAction(SnapshotStateList $references) {

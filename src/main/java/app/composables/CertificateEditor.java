@@ -157,8 +157,8 @@ public final class CertificateEditor {
         // Each row gets a 4 dp spacer above it, so the column starts with a gap even for the first
         // row.
         $composer.e(-556444538);
-        // The removal and rename callbacks locate rows by value equality, so two rows with the
-        // same text act on the first match.
+        // The rename callbacks locate their row by identity; the removal callbacks by value
+        // equality, so among two rows with the same text the first one goes.
         for (SkillData skill : (Iterable<SkillData>) skills) {
             a1.h_2.a_2 modifier6 = a1.h_2.a_5;
             ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.i(modifier6, n2.i_2.n(4)), $composer, 6);

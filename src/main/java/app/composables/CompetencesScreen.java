@@ -143,8 +143,8 @@ public final class CompetencesScreen {
         composerR.e(2058660585);
         z.g_2 columnScope = ((z.g_2) null).a;
         composerR.e(610447895);
-        // Each row captures its own SkillItem, so edits and removals find the row by equality; two
-        // rows with equal text match the first one found.
+        // Each row captures its own SkillItem: edits find that row by identity, removals by
+        // equality, so of two rows with equal text the first one found is removed.
         for (SkillItem skillItem : (Iterable<SkillItem>) skills) {
             a1.h_2.a_2 itemModifier = a1.h_2.a_5;
             ((z.b0_2) null).a(androidx.compose.foundation.layout.l_2.i(itemModifier, n2.i_2.n(4)), composerR, 6);

@@ -3,8 +3,8 @@ package app.composables;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type compared field by field; the setters depend on equals and indexOf to find the entry
- * they replace.
+ * Value type compared field by field; the setters find the entry they replace by identity, so
+ * equal entries stay apart.
  */
 public final class ExperienceItem {
     private String title;

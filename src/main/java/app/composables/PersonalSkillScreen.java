@@ -216,7 +216,7 @@ public final class PersonalSkillScreen {
             Modifier fillMaxWidth$default = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b($this$EditScreen_u24lambda_u2d1_u24lambda_u2d0_u24lambda_u2d1_u24lambda_u2d0, kGreen, null, 2, null), 0.6666667f);
             Modifier $this$EditScreen_u24lambda_u2d1_u24lambda_u2d0_u24lambda_u2d1_u24lambda_u2d5 = androidx.compose.foundation.layout.l_2.i(fillMaxWidth$default, n2.i_2.n(flowerFontSize));
             Modifier modifier$iv = androidx.compose.foundation.layout.i_2.h($this$EditScreen_u24lambda_u2d1_u24lambda_u2d0_u24lambda_u2d1_u24lambda_u2d5, n2.i_2.n(2));
-            // The text handler looks the item up by equality. Each edit replaces the entry, so
+            // The text handler looks the item up by identity. Each edit replaces the entry, so
             // recomposition must pass the new item to the next handler.
             placeholderTextField.EditScreen(skill2, new SkillTextChangeHandler(skills, item), localized$iv, modifier$iv, textStyleMyFont$default, $composer, 0, 0);
             z.b0_2.a(androidx.compose.foundation.layout.l_2.o($this$EditScreen_u24lambda_u2d1_u24lambda_u2d0_u24lambda_u2d1_u24lambda_u2d0, n2.i_2.n(2)), $composer, 6);

@@ -186,7 +186,7 @@ public final class PrizeScreen {
             comp.e(2058660585);
 
             z.z_2 rowScope = ((z.z_2) null).a;
-                        // The callbacks capture the entry itself, so they find it by equality in
+                        // The callbacks capture the entry itself, so they find it by identity in
                         // the list.
                         ad.l_2 onNameChange = new TitleUpdater(entries, experience);
             String emptyNameLabel = ctx.getString(R.string.titulo) + "*";

@@ -95,8 +95,8 @@ public final class ReferenceEntry {
     }
 
     /**
-     * Field-by-field equality is what lets the listeners find their entry with indexOf after other
-     * entries are replaced.
+     * Field-by-field equality; the listeners find their entry by identity, so equal entries stay
+     * apart.
      */
     @Override
     public boolean equals(@Nullable Object other) {

@@ -186,8 +186,8 @@ public final class ReferencesScreen {
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         $composer2.startReplaceableGroup(-1018244136);
-        // Each listener captures the entry instance it was created with and finds it by equality,
-        // so two identical entries resolve to the first match.
+        // Each listener captures the entry instance it was created with and finds it by identity,
+        // so of two identical entries the one edited is changed.
         for (ReferenceEntry reference : (Iterable<ReferenceEntry>) references$delegate) {
             Modifier.Companion itemModifier = Modifier.Companion;
             SpacerKt.Spacer(l_2.i(itemModifier, i_2.n(4)), $composer2, 6);

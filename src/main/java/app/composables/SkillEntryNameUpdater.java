@@ -24,7 +24,7 @@ final class SkillEntryNameUpdater extends Lambda implements ad.l_2
    {
       Intrinsics.checkNotNullParameter(inputText, "newValue");
 
-      // indexOf uses value equality, so an entry already replaced by an earlier edit is not found
+      // The lookup is by identity, so an entry already replaced by an earlier edit is not found
       // and the update is dropped.
       int indexOf = EntryLists.indexOfSame(this.list, this.entry);
 

@@ -203,8 +203,8 @@ public final class SkillsEditor2
 
       composer2.e(-975831974);
 
-      // Each entry is captured by the callbacks below and later located with indexOf, which relies
-      // on SkillEntry value equality.
+      // Each entry is captured by the callbacks below and later located by identity, so equal
+      // SkillEntry rows stay apart.
       for (SkillEntry entry : (Iterable<SkillEntry>) list) {
 
          String      skillLabel;

@@ -4,7 +4,7 @@ import app.bullet.StringCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a picked value to this row, keeping its language; a stale row, not found by equality, is
+ * Applies a picked value to this row, keeping its language; a stale row, no longer in the list, is
  * ignored.
  */
 public final class ValueTextUpdater implements StringCallback {
