@@ -57,9 +57,8 @@ public final class SelectBulletCompose {
         Object mutableStateOf$default;
         // remembered selection state, created on first composition
         if ((mutableStateOf$default = currentComposer.g()) == Composer.a.a()) {
-            // The initial selection is the first entry of items, "▪", not the bullet stored in the
-            // settings, so a saved choice is not shown as selected when the screen opens.
-            mutableStateOf$default = i3_2.g(oc.k_2.I(items), null, 2, null);
+            // The initial selection is the bullet stored in the settings ("•" when none is saved).
+            mutableStateOf$default = i3_2.g(prefs.getBullet(), null, 2, null);
             currentComposer.H(mutableStateOf$default);
         }
         MutableState selectedText = (MutableState) mutableStateOf$default;

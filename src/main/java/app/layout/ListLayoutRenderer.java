@@ -80,8 +80,11 @@ public class ListLayoutRenderer {
             String third = listLib.get(listIndex).getThird();
             String second = listLib.get(listIndex).getSecond();
 
-            // Items with no text are skipped without changing listY or nextIndex.
-            if (first == null) continue;
+            // Items with no text are skipped without changing listY; a last one ends the list.
+            if (first == null) {
+                if (listIndex == listLib.size() - 1) nextIndex = 5555;
+                continue;
+            }
 
             // The last two characters of a "§§" item are left out of the layout, so the marker is
             // never drawn.

@@ -108,6 +108,7 @@ public class EditorDialogsTest {
         app.step("tap:APLICAR");
         assertEquals("➤", new ResumeSettings(app.activity()).getBullet());
         open(R.drawable.baseline_format_color_fill_24, R.string.bullet);
+        assertEquals(true, editor().find("➤").children.get(0).value);
         tapInDialog("Borrar");
         assertEquals("•", new ResumeSettings(app.activity()).getBullet());
     }

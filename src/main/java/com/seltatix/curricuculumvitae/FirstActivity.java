@@ -52,7 +52,7 @@ public final class FirstActivity extends AppCompatActivity {
 
     private void initMobileAds(){
         try {
-            // Initialization can be reached up to three times per consent request; failures are
+            // Initialization can be reached up to twice per consent request; failures are
             // recorded, not rethrown, so startup continues.
             com.google.android.gms.ads.MobileAds.initialize(this,  (InitializationStatus  initializationStatus) -> {});
         }
@@ -78,9 +78,6 @@ public final class FirstActivity extends AppCompatActivity {
                                 if (formError != null) {
                                     Log.w("ueConsent",String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
                                 }
-
-                                //initialize ads regardless whether form error occurred
-                                initMobileAds();
 
                                 // Consent has been gathered.
                                 if (consentInformation.canRequestAds()){
